@@ -1,0 +1,5 @@
+package com.melvotec.tructor.api
+
+class ApiError {
+    var msg: ErrorMessage? = null
+}

@@ -1,0 +1,41 @@
+package com.melvotec.tructor.api
+
+object Config {
+    const val host = "https://marketplace.example/"
+    const val signal_one_host = "https://onesignal.com/api/v1/"
+
+    const val login = "users/login"
+    const val register = "users/register"
+    const val verify = "users/verify"
+    const val resend_code = "users/resend-code"
+    const val phone_available = "users/available"
+    const val reset_pass = "users/reset-pass"
+    const val profile = "users/profile"
+    const val edit_profile = "users/edit"
+    const val profile_image = "users/photo"
+    const val seFavorites = "users/seFavorites"
+
+    const val user_ads = "users/ads/"
+    const val user_favorites = "users/favorite"
+    const val delete_user_favorites = "users/favorite/{ad_id}"
+
+    const val all_ads = "ads/list/{catIndex}/{subIndex}/{subSubIndex}"
+    const val ad_data = "ads/{id}"
+    const val ads_by_ids = "ads/adsByIds"
+    const val new_ad = "ads/new"
+    const val edit_ad = "ads/{id}/edit"
+    const val delete_ad = "ads/{id}/"
+    const val delete_image = "ads/{id}/photo/{photo_name}"
+
+    const val govs = "/ads/govs/"
+    const val brands = "brands/list"
+    const val categories = "categories/list"
+
+    const val signal_one_register = "players"
+
+    const val terms_conds = "terms-and-conditions"
+    const val policy = "privacy-policy"
+
+
+
+}

@@ -1,0 +1,13 @@
+package com.melvotec.tructor.api
+
+import com.melvotec.tructor.data.enums.Languages
+import com.melvotec.tructor.utils.Shared
+
+class ErrorMessage {
+    var ar: String? = null
+    var en: String? = null
+
+    fun getText(): String? {
+        return if (Shared.locale == Languages.en) en else ar
+    }
+}

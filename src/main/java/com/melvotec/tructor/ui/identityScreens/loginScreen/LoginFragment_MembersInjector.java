@@ -1,0 +1,50 @@
+package com.melvotec.tructor.ui.identityScreens.loginScreen;
+
+import com.melvotec.tructor.utils.ViewModelProviderFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the members of a LoginFragment after construction. Providers are stored rather than values,
+ * so each injectMembers call asks them afresh.
+ */
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProviderFactory> viewModelFactoryProvider;
+
+  public LoginFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProviderFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LoginFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProviderFactory> viewModelFactoryProvider) {
+    return new LoginFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * The base-class android injector is set before the view model factory, so both fields are
+   * assigned once this call returns.
+   */
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Static so other generated code can set the field directly. The field must not be private.
+   */
+  public static void injectViewModelFactory(LoginFragment instance,
+      ViewModelProviderFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
