@@ -1,8 +1,9 @@
 package com.melvotec.tructor.api
 
 object Config {
-    const val host = "https://marketplace.example/"
-    const val signal_one_host = "https://onesignal.com/api/v1/"
+    val host: String = System.getProperty("tructor.host", "https://marketplace.example/")
+    val signal_one_host: String = System.getProperty("tructor.signalOneHost", "https://onesignal.com/api/v1/")
+    val socket_host: String = System.getProperty("tructor.socketHost", host)
 
     const val login = "users/login"
     const val register = "users/register"

@@ -2,6 +2,7 @@ package com.melvotec.tructor.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 
@@ -56,7 +57,7 @@ data class BrandModel(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<BrandModel?> = object : Creator<BrandModel?> {
+        val CREATOR: Creator<BrandModel> = object : Creator<BrandModel> {
             override fun createFromParcel(parcel: Parcel): BrandModel {
                 var children: ArrayList<BrandModel>? = null
                 val id = parcel.readString()
@@ -71,9 +72,7 @@ data class BrandModel(
                     children = ArrayList(count)
                     var i = count
                     while (i != 0) {
-                        // createFromParcel never returns null here, so the !! only narrows the
-                        // nullable Creator type.
-                        children.add(CREATOR.createFromParcel(parcel)!!)
+                        children.add(createFromParcel(parcel))
                         --i
                     }
                 }

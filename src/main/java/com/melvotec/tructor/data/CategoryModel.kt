@@ -2,6 +2,7 @@ package com.melvotec.tructor.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 
@@ -14,11 +15,11 @@ data class CategoryModel(
         @SerializedName("name") var categoryName: NameModel?,
         @SerializedName("img") var image: String?,
         @SerializedName("ads_count") var adsCount: Int?,
-        @SerializedName("children") var sub_categories: ArrayList<CategoryModel?>?,
-        @SerializedName("fields") var fieldsSections: ArrayList<FieldsSectionModel?>?,
+        @SerializedName("children") var sub_categories: ArrayList<CategoryModel>?,
+        @SerializedName("fields") var fieldsSections: ArrayList<FieldsSectionModel>?,
         @SerializedName("brands") var brands: ArrayList<ArrayList<Int?>>?,
         @SerializedName("prices") var prices: ArrayList<Int?>?,
-        @SerializedName("if") var conditionFields: ArrayList<FieldsSectionModel?>?
+        @SerializedName("if") var conditionFields: ArrayList<FieldsSectionModel>?
 ) : Parcelable, Cloneable {
 
     override fun describeContents(): Int {
@@ -160,7 +161,7 @@ data class CategoryModel(
                     adsCount = null as Int?
                 }
 
-                val subCategories: ArrayList<CategoryModel?>?
+                val subCategories: ArrayList<CategoryModel>?
                 if (parcel.readInt() != 0) {
                     i = parcel.readInt()
                     subCategories = ArrayList(i)
@@ -168,14 +169,14 @@ data class CategoryModel(
                     // The loop counts down from the stored size. A size of 0 leaves an empty list
                     // rather than null, which matches what was written.
                     while (i != 0) {
-                        subCategories.add(CREATOR.createFromParcel(parcel)!!)
+                        subCategories.add(createFromParcel(parcel))
                         --i
                     }
                 } else {
-                    subCategories = null as ArrayList<CategoryModel?>?
+                    subCategories = null as ArrayList<CategoryModel>?
                 }
 
-                val fieldsSections: ArrayList<FieldsSectionModel?>?
+                val fieldsSections: ArrayList<FieldsSectionModel>?
                 if (parcel.readInt() != 0) {
                     i = parcel.readInt()
                     fieldsSections = ArrayList(i)
@@ -188,7 +189,7 @@ data class CategoryModel(
                         --i
                     }
                 } else {
-                    fieldsSections = null as ArrayList<FieldsSectionModel?>?
+                    fieldsSections = null as ArrayList<FieldsSectionModel>?
                 }
 
                 val brands: ArrayList<ArrayList<Int?>>?
@@ -233,7 +234,7 @@ data class CategoryModel(
                     prices = null as ArrayList<Int?>?
                 }
 
-                val conditionFields: ArrayList<FieldsSectionModel?>?
+                val conditionFields: ArrayList<FieldsSectionModel>?
                 if (parcel.readInt() != 0) {
                     i = parcel.readInt()
                     conditionFields = ArrayList(i)
@@ -243,7 +244,7 @@ data class CategoryModel(
                         --i
                     }
                 } else {
-                    conditionFields = null as ArrayList<FieldsSectionModel?>?
+                    conditionFields = null as ArrayList<FieldsSectionModel>?
                 }
 
                 return CategoryModel(index, categoryName, image, adsCount, subCategories, fieldsSections, brands, prices, conditionFields)

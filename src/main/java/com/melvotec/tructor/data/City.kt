@@ -2,6 +2,7 @@ package com.melvotec.tructor.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 import com.melvotec.tructor.data.enums.Languages
@@ -36,8 +37,8 @@ data class City(@field:SerializedName("id") var id: Int?, @field:SerializedName(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<City?> = object : Creator<City?> {
-            override fun createFromParcel(parcel: Parcel): City? {
+        val CREATOR: Creator<City> = object : Creator<City> {
+            override fun createFromParcel(parcel: Parcel): City {
                 // The fields are read in the order they were written: id, nameAr, nameEn,
                 // country_id.
                 val id = if (parcel.readInt() != 0) parcel.readInt() else null

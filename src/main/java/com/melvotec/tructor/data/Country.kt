@@ -22,7 +22,7 @@ data class Country(
 	 * name, even if it is null.
 	 */
 	val name: String?
-		get() = if (Shared.getLocale() == Languages.en) nameEn else nameAr
+		get() = if (Shared.locale == Languages.en) nameEn else nameAr
 
 	// Nullable values are preceded by a presence flag (1 = present, 0 = null)
 	constructor(parcel: Parcel) : this(

@@ -8,14 +8,12 @@ class DynamicExpandableListParent<T>: Parent<T> {
     /**
      * A new empty list is returned on every read, so this parent never shows children.
      */
-    override val childList: List<T>
-        get() = ArrayList<T>()
+    override fun getChildList(): List<T> = ArrayList<T>()
 
     /**
      * Always starts collapsed.
      */
-    override val isInitiallyExpanded: Boolean
-        get() = false
+    override fun isInitiallyExpanded() = false
 
     var adsNumber: String = ""
     var title: String = ""

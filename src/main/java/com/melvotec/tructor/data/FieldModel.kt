@@ -110,7 +110,7 @@ data class FieldModel(
      * The first non-null field in this order wins. The list fields count only when they are not
      * empty, so an empty list falls through to null.
      */
-    fun getValue(): Any? = when {
+    val value: Any? get() = when {
         asString != null -> asString
         asNumber != null -> asNumber
         asBoolean != null -> asBoolean
@@ -125,7 +125,7 @@ data class FieldModel(
      * The branch order matches getValue. With no value set, the result is an empty string rather
      * than null.
      */
-    fun getValueText(): String {
+    val valueText: String get() {
         var returnValue = ""
         when {
             asString != null -> returnValue += asString
@@ -160,7 +160,7 @@ data class FieldModel(
     /**
      * Falls back to an empty string when there is no unit or the unit has no name.
      */
-    fun getUnit(): String = unitModel?.name ?: ""
+    val unit: String get() = unitModel?.name ?: ""
 
      var isActiveCond = MutableLiveData<Boolean>(false)
 

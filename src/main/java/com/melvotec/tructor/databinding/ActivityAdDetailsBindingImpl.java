@@ -22,17 +22,17 @@ public class ActivityAdDetailsBindingImpl extends ActivityAdDetailsBinding imple
         // bound expression; each slot must be below the 31 given to mapBindings.
         sViewsWithIds.put(2131296372, 17);
         sViewsWithIds.put(2131296560, 18);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.linearLayoutCompat3, 19);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.linearLayoutCompat3, 19);
         sViewsWithIds.put(2131296378, 20);
         sViewsWithIds.put(2131296366, 21);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.frameLayout2, 22);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.frameLayout2, 22);
         sViewsWithIds.put(2131296972, 23);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.msg_seller, 24);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.seller_ads_btn, 25);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.basic_layout, 26);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.msg_seller, 24);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.seller_ads_btn, 25);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.basic_layout, 26);
         sViewsWithIds.put(2131296547, 27);
         sViewsWithIds.put(2131296363, 28);
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.ad_details_toolbar, 29);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.ad_details_toolbar, 29);
         sViewsWithIds.put(2131296318, 30);
     }
     // views

@@ -27,27 +27,27 @@ public class FragmentNewAdDataBindingImpl extends FragmentNewAdDataBinding imple
         // slots 0 to 16.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.imageTitleTextView, 17);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.imageTitleTextView, 17);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.imagesRecyclerView, 18);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.imagesRecyclerView, 18);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.linearLayout10, 19);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.linearLayout10, 19);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.basic_expansion_handler, 20);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.basic_expansion_handler, 20);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.basic_section_header, 21);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.basic_section_header, 21);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.basicSection, 22);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.basicSection, 22);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.details_expansion_handler, 23);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.details_expansion_handler, 23);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.details_section_header, 24);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.details_section_header, 24);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.detailsSection, 25);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.detailsSection, 25);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.imagesRecyclerViewHoriz, 26);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.imagesRecyclerViewHoriz, 26);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.progressBar, 27);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.progressBar, 27);
 
     }
     // views

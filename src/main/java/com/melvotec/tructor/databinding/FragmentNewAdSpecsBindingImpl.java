@@ -21,9 +21,9 @@ public class FragmentNewAdSpecsBindingImpl extends FragmentNewAdSpecsBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.frameLayout3, 1);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.frameLayout3, 1);
 
-        sViewsWithIds.put(com.melvotec.tructor.R.id_2.specsRecyclerView, 2);
+        sViewsWithIds.put(com.melvotec.tructor.R.id.specsRecyclerView, 2);
 
     }
     // views

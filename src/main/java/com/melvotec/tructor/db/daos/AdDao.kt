@@ -3,6 +3,7 @@ package com.melvotec.tructor.db.daos
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.melvotec.tructor.db.entities.AdEntity
 
@@ -13,16 +14,16 @@ abstract class AdDao {
      * Runs synchronously, so Room rejects the call on the main thread unless main-thread queries
      * are allowed.
      */
-    @Query("SELECT * FROM ads")
+    @Query("SELECT * FROM ad_table")
     abstract fun getAds(): List<AdEntity>
 
     /**
-     * With the default conflict strategy, inserting an existing primary key throws.
+     * Inserting an existing primary key replaces that row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(ad: AdEntity)
 
-    @Query("DELETE FROM ads")
+    @Query("DELETE FROM ad_table")
     abstract fun deleteAll()
 
     /**

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.melvotec.tructor.api.ApiService
+import com.melvotec.tructor.api.Config
 import com.melvotec.tructor.api.MyRetrofitInterceptor
 import com.melvotec.tructor.api.signalone.SignalOneApi
 import dagger.Module
@@ -75,7 +76,7 @@ class NetworkModule {
         // to all API bodies.
         return Retrofit
             .Builder()
-            .baseUrl("https://marketplace.example/")
+            .baseUrl(Config.host)
             //map retrofit with RX Java 2
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
@@ -103,7 +104,7 @@ class NetworkModule {
         // main API.
         return Retrofit
             .Builder()
-            .baseUrl("https://onesignal.com/api/v1/")
+            .baseUrl(Config.signal_one_host)
             //map retrofit with RX Java 2
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)

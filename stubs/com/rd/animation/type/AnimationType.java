@@ -1,0 +1,6 @@
+// Stand-in for com.rd.animation.type.AnimationType (PageIndicatorView library, not served).
+package com.rd.animation.type;
+
+public enum AnimationType {
+    SLIDE
+}

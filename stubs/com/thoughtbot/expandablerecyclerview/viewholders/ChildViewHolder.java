@@ -1,0 +1,14 @@
+// Stand-in for com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder (expandable-recycler-view, not served).
+package com.thoughtbot.expandablerecyclerview.viewholders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A child row under an expanded group. */
+public class ChildViewHolder extends RecyclerView.ViewHolder {
+
+    public ChildViewHolder(View itemView) {
+        super(itemView);
+    }
+}
