@@ -17,7 +17,7 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
 
     protected Context context;
     protected ArrayList<T> itemList;
-    protected boolean isInfinite;
+    final boolean isInfinite;
 
     public LoopingPagerAdapter(Context context, ArrayList<T> itemList, boolean isInfinite) {
         this.context = context;

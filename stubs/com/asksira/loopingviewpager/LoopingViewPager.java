@@ -33,6 +33,7 @@ public class LoopingViewPager extends ViewPager {
         public void run() {
             PagerAdapter adapter = getAdapter();
             if (adapter != null && adapter.getCount() > 1) {
+                leaveWrapAroundPage();
                 int next = getCurrentItem() + 1;
                 setCurrentItem(next < adapter.getCount() ? next : 0, next < adapter.getCount());
             }
@@ -61,12 +62,17 @@ public class LoopingViewPager extends ViewPager {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                if (!looping || state != SCROLL_STATE_IDLE) return;
-                int count = pages.getCount();
-                if (getCurrentItem() == 0) setCurrentItem(count, false);
-                else if (getCurrentItem() == count + 1) setCurrentItem(1, false);
+                if (state == SCROLL_STATE_IDLE) leaveWrapAroundPage();
             }
         });
+    }
+
+    /** From an extra page, jumps without animation to the real page showing the same item. */
+    private void leaveWrapAroundPage() {
+        if (!looping) return;
+        int count = pages.getCount();
+        if (getCurrentItem() == 0) setCurrentItem(count, false);
+        else if (getCurrentItem() == count + 1) setCurrentItem(1, false);
     }
 
     @Override

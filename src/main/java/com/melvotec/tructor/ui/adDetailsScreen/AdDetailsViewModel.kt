@@ -45,14 +45,14 @@ class AdDetailsViewModel @Inject constructor(private val apiService: ApiService,
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object: DisposableObserver<AdUserData>(){
                     override fun onComplete() {
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     override fun onNext(t: AdUserData) {
                         userData = t.userInfo
                         // Loading is cleared on the first item as well as on completion; on error
                         // it is left as is.
-                        isLoading.value = false
+                        isLoading().value = false
                         (mNavigator?.get() as BaseActivity<*, *>).validate()
                     }
 

@@ -76,7 +76,7 @@ class CompareAdsActivity : BaseActivity<ActivityCompareAdsBinding, CompareAdsVie
             }
         }
     }
-    override fun showErrorMessage(message: String) {}
+    override fun showErrorMessage(message: String?) {}
     override fun showErrorMessage(messageSrc: Int) {}
     override fun showErrorMessageWithAction(messageSrc: Int, actionText: String, onAction: IErrorMessageAction) {}
     override fun toggleLoading(isLoading: Boolean) {}

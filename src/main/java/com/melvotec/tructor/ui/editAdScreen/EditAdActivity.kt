@@ -89,7 +89,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
     @Override
     override fun afterInjection() {
         assignViewModel(viewModelFactory, EditAdViewModel::class.java)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
     }
 
 

@@ -84,7 +84,7 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
         // The local checks run first, and the navigator's own form check runs only when they all
         // pass.
         if (validate() && mNavigator?.get()?.validateAdData() == true) {
-            isLoading.value = true
+            isLoading().value = true
             // Spec fields are read from the screen at submit time, after validation, so they
             // reflect the latest input.
             specs = mNavigator?.get()?.getFieldsSectionsData()
@@ -145,7 +145,7 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
     }
 
     fun deleteImage(adId: String, position: Int) {
-        isLoading.value = true
+        isLoading().value = true
         // The position indexes currentImages including the placeholder at 0, so the caller passes
         // the adapter position as it is.
         mCompositeDisposable.add(apiService.deleteImage(adId, currentImages[position]?.url)
@@ -160,12 +160,12 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
                         // list is left as it was.
                         currentImages.removeAt(position)
                         mNavigator?.get()?.reloadImageList()
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     override fun onError(e: Throwable) {
                         mNavigator?.get()?.showErrorMessage(R.string.error)
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                 })
@@ -215,19 +215,19 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<AdData>() {
                     override fun onComplete() {
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     // Success closes the screen; onComplete clears loading again so the spinner
                     // also stops if no item is emitted.
                     override fun onNext(t: AdData) {
                         mNavigator?.get()?.close()
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     override fun onError(e: Throwable) {
                         mNavigator?.get()?.showErrorMessage(R.string.error)
-                        isLoading.value = false
+                        isLoading().value = false
                         // Restores the placeholder taken out in submitAd, so validate's size check
                         // and index-based positions line up again after a failed upload.
                         currentImages.add(0, null)

@@ -34,11 +34,9 @@ class FavoritesFragment : BaseFragment<FragmentFavoritesBinding, FavoritesViewMo
     @Inject
     lateinit var viewModelFactory: ViewModelProviderFactory
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_favorites
+    override fun getLayoutId(): Int = R.layout.fragment_favorites
 
 
     /**

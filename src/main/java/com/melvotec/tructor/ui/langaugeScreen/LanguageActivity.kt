@@ -34,11 +34,9 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding,LanguageViewModel>
      */
     private val myCurrentLanguage = Shared.locale
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
     override fun afterInjection() {
         assignViewModel(viewModelFactory,LanguageViewModel::class.java)
@@ -98,7 +96,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding,LanguageViewModel>
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

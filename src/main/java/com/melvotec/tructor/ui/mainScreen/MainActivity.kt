@@ -55,10 +55,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         mViewModel.setNavigator(this)
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_main
+    override fun getBindingVariable(): Int = 1
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
      * The order matters. The socket and device registration run only for a stored user. The action
@@ -168,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     override fun showErrorMessage(messageSrc: Int) {
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 
     override fun showErrorMessageWithAction(

@@ -69,7 +69,7 @@ class NewAdNavActivity : BaseActivity<ActivityNewAdNavBinding, NewAdNavViewModel
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

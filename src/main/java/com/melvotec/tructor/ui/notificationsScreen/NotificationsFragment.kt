@@ -62,7 +62,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
     override fun showErrorMessage(messageSrc: Int) {
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 
     override fun showErrorMessageWithAction(

@@ -47,12 +47,12 @@ class ProfileViewModel @Inject constructor(
      */
     fun onSaveClicked() {
         if (photo != null) {
-            isLoading.postValue(true)
+            isLoading().postValue(true)
             updateProfilePicture()
         }
 
         if (validateUser()) {
-            isLoading.postValue(true)
+            isLoading().postValue(true)
             // A changed number must be verified before saving, so the edit request is only sent
             // here when the number is unchanged.
             if (Shared.user?.phoneNumber != "+2${phone}")
@@ -106,7 +106,7 @@ class ProfileViewModel @Inject constructor(
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<Any>() {
                     override fun onComplete() {
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     // Local user state is updated only after the server accepts the edit, keeping
@@ -121,13 +121,13 @@ class ProfileViewModel @Inject constructor(
                             Shared.user?.phoneNumber = "+2${phone}"
                             preferencesManager.saveString("+2$phone", "MOBILE_PREF")
                         }
-                        isLoading.value = false
+                        isLoading().value = false
                         mNavigator?.get()?.showErrorMessage(R.string.profile_updated)
                         mNavigator?.get()?.updateMainScreen()
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading.value = false
+                        isLoading().value = false
                         mNavigator?.get()?.showErrorMessage(R.string.error)
                     }
                 })
@@ -151,7 +151,7 @@ class ProfileViewModel @Inject constructor(
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<ProfileImageResponse>() {
                     override fun onComplete() {
-                        isLoading.value = false
+                        isLoading().value = false
                     }
 
                     override fun onNext(t: ProfileImageResponse) {
@@ -161,13 +161,13 @@ class ProfileViewModel @Inject constructor(
                         // A null image name from the server is stored as an empty string.
                         Shared.user?.img = t.img ?: ""
                         mNavigator?.get()?.showErrorMessage(R.string.image_updated)
-                        isLoading.value = false
+                        isLoading().value = false
                         mNavigator?.get()?.updateMainScreen()
                     }
 
                     override fun onError(e: Throwable) {
                         mNavigator?.get()?.showErrorMessage(R.string.error)
-                        isLoading.value = false
+                        isLoading().value = false
                     }
                 })
         )

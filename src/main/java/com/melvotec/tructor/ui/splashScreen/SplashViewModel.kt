@@ -35,7 +35,7 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
                     .subscribeOn(scheduler.io())
                     .subscribeWith(object : DisposableObserver<AuthApiResponse>() {
                         override fun onComplete() {
-                            isLoading.value = false
+                            isLoading().value = false
                         }
 
                         // A response without a user shows the server's first error message, and no
@@ -50,7 +50,7 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
                             else {
                                 mNavigator?.get()?.showErrorMessage(t.errors?.firstOrNull()?.msg?.text)
                             }
-                            isLoading.value = false
+                            isLoading().value = false
                         }
 
                         // A failed login request is not shown to the user; the app continues as a
@@ -80,12 +80,12 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
             .subscribeOn(scheduler.io())
             .subscribeWith(object : DisposableObserver<ArrayList<CategoryModel>>() {
                 override fun onComplete() {
-                    isLoading.value = false
+                    isLoading().value = false
                 }
 
                 override fun onNext(t: ArrayList<CategoryModel>) {
                     Shared.categories = t
-                    isLoading.value = false
+                    isLoading().value = false
                     fetchBrands()
                 }
 
@@ -108,7 +108,7 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
             .subscribeOn(scheduler.io())
             .subscribeWith(object : DisposableObserver<ArrayList<BrandModel>>() {
                 override fun onComplete() {
-                    isLoading.value = false
+                    isLoading().value = false
                 }
 
                 override fun onNext(t: ArrayList<BrandModel>) {
@@ -131,14 +131,14 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
             .subscribeOn(scheduler.io())
             .subscribeWith(object : DisposableObserver<ArrayList<GovernorateModel>>() {
                 override fun onComplete() {
-                    isLoading.value = false
+                    isLoading().value = false
                 }
 
                 // Navigation to the main screen happens only once all three lists are stored in
                 // Shared.
                 override fun onNext(t: ArrayList<GovernorateModel>) {
                     Shared.governorates = t
-                    isLoading.value = false
+                    isLoading().value = false
                     mNavigator?.get()?.navigateToMainScreen()
                 }
 

@@ -88,7 +88,7 @@ class SubscriptionsFragment : BaseFragment<FragmentSubscriptionsBinding, Subscri
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

@@ -35,7 +35,7 @@ class TipsActivity : BaseActivity<ActivityTipsBinding, TipsViewModel>(), TipsNav
      */
     override fun afterInjection() {
         assignViewModel(viewModelFactory, TipsViewModel::class.java)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,5 +8,5 @@ class TipsViewModel @Inject constructor() : BaseViewModel<TipsNavigator>() {
     /**
      * Does nothing if the navigator reference is gone.
      */
-    fun onGetStartedClicked() { getMNavigator()?.get()?.navigateToMain() }
+    fun onGetStartedClicked() { mNavigator?.get()?.navigateToMain() }
 }

@@ -48,7 +48,7 @@ class ComparedAdFragment : BaseFragment<FragmentComparedAdBinding, ComparedAdVie
     override fun navigateToComparingOptionsScreen() {
         (activity as CompareAdsNavigator).switchFragment(CompareFragments.Options, which)
     }
-    override fun showErrorMessage(message: String) {}
+    override fun showErrorMessage(message: String?) {}
     override fun showErrorMessage(messageSrc: Int) {}
     override fun showErrorMessageWithAction(messageSrc: Int, actionText: String, onAction: IErrorMessageAction) {}
     override fun toggleLoading(isLoading: Boolean) {}

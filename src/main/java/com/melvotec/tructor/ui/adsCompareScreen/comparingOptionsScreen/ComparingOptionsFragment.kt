@@ -53,7 +53,7 @@ class ComparingOptionsFragment : BaseFragment<FragmentComparingOptionsBinding, C
         (activity as CompareAdsNavigator).switchFragment(CompareFragments.Ad, which)
     }
 
-    override fun showErrorMessage(message: String) {}
+    override fun showErrorMessage(message: String?) {}
     override fun showErrorMessage(messageSrc: Int) {}
     override fun showErrorMessageWithAction(messageSrc: Int, actionText: String, onAction: IErrorMessageAction) {}
     override fun toggleLoading(isLoading: Boolean) {}

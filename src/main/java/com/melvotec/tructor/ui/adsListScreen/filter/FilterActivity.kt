@@ -1562,7 +1562,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

@@ -36,7 +36,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 			.switchFragmentOptions(MainFragments.ChangePassword)
 	}
 
-	override fun showErrorMessage(message: String) {
+	override fun showErrorMessage(message: String?) {
 	}
 
 	override fun showErrorMessage(messageSrc: Int) {

@@ -31,7 +31,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Forgo
 		(activity as IdentityPage).toggleBackButton(false)
 	}
 
-	override fun showErrorMessage(message: String) {
+	override fun showErrorMessage(message: String?) {
 	}
 
 	override fun showErrorMessage(messageSrc: Int) {

@@ -56,7 +56,7 @@ class IdentityNavActivity: BaseActivity<ActivityIdentityNavBinding, IdentityNavV
 
 
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 
     override fun showErrorMessage(messageSrc: Int) {

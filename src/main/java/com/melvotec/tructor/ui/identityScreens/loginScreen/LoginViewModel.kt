@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(private val db: AppDatabase, private va
 
     fun onShowPasswordClicked() {
         shouldHidePassword = !shouldHidePassword
-        (mNavigator?.get() as BaseFragment?)?.validate()
+        (mNavigator?.get() as BaseFragment<*, *>?)?.validate()
     }
 
     private fun validateData():Boolean {

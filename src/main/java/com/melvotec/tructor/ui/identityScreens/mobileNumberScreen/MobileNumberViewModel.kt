@@ -20,14 +20,14 @@ class MobileNumberViewModel @Inject constructor(private val apiService: ApiServi
         // Toggling re-runs the fragment's validate so the password field reflects the new
         // visibility.
         shouldHidePassword = !shouldHidePassword
-        (getMNavigator()?.get() as BaseFragment<*,*>?)?.validate()
+        (mNavigator?.get() as BaseFragment<*,*>?)?.validate()
     }
 
     fun onNextClicked(){
             // Nothing is sent to the server here; navigation happens right after local checks
             // pass.
             if (validate())
-                getMNavigator()?.get()?.navigateToVerificationScreen(phoneNumber,password)
+                mNavigator?.get()?.navigateToVerificationScreen(phoneNumber,password)
     }
 
     /**
@@ -35,12 +35,12 @@ class MobileNumberViewModel @Inject constructor(private val apiService: ApiServi
      */
     private fun validate():Boolean{
         if(!TextUtils.isMobileNumberValid(phoneNumber)){
-            getMNavigator()?.get()?.showErrorMessage(R.string.mobile_validation)
+            mNavigator?.get()?.showErrorMessage(R.string.mobile_validation)
             return false
         }
 
         if(!TextUtils.isPasswordValid(password)){
-            getMNavigator()?.get()?.showErrorMessage(R.string.password_validation)
+            mNavigator?.get()?.showErrorMessage(R.string.password_validation)
             return false
         }
         return true
@@ -49,7 +49,7 @@ class MobileNumberViewModel @Inject constructor(private val apiService: ApiServi
     private fun validatePhoneNumber(phone:String) {
         // Requests run on the io scheduler and results arrive on the ui scheduler; the disposable
         // is added to the composite so it can be cleared with the view model.
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             apiService.checkPhoneAvailability(phone)
                 .observeOn(
                     scheduler.ui()
@@ -66,14 +66,14 @@ class MobileNumberViewModel @Inject constructor(private val apiService: ApiServi
                     override fun onNext(t: Any) {
                         // Any emitted value counts as the phone being available; the current
                         // password is forwarded with it.
-                        getMNavigator()?.get()?.navigateToVerificationScreen(phone,password)
+                        mNavigator?.get()?.navigateToVerificationScreen(phone,password)
                         isLoading().value = false
                     }
 
 
                     // Every failure shows the same generic error text and clears loading.
                     override fun onError(e: Throwable) {
-                        getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                        mNavigator?.get()?.showErrorMessage(R.string.error)
                         isLoading().value = false
                     }
 

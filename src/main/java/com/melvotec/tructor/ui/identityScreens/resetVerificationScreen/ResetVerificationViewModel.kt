@@ -46,10 +46,10 @@ class ResetVerificationViewModel @Inject constructor(
      */
     private fun validateAttributes():Boolean{
         if(!TextUtils.isCodeValid(userCode)){
-            getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+            mNavigator?.get()?.showErrorMessage(R.string.code_validation)
             return false
         }else if(verificationId.isBlank()){
-            getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+            mNavigator?.get()?.showErrorMessage(R.string.code_validation)
             return false
         }
         return true
@@ -73,7 +73,7 @@ class ResetVerificationViewModel @Inject constructor(
                                 resetPassword(phone, newPassword, taskToken.result?.token?:"")
                             } else {
                                 logger.e("getInstanceId failed " + taskToken.exception)
-                                getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                                mNavigator?.get()?.showErrorMessage(R.string.error)
                                 isLoading().value = false
                             }
                         }
@@ -82,7 +82,7 @@ class ResetVerificationViewModel @Inject constructor(
                     // Only invalid-credential failures reach the user and clear loading; other
                     // failures are only logged.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
-                        getMNavigator()?.get()?.showErrorMessage(R.string.wrong_code)
+                        mNavigator?.get()?.showErrorMessage(R.string.wrong_code)
                         isLoading().value = false
                     }
                 }
@@ -90,7 +90,7 @@ class ResetVerificationViewModel @Inject constructor(
     }
 
     internal fun resetPassword(phone: String, password: String, idToken: String) {
-        getMCompositeDisposable().add(
+        mCompositeDisposable.add(
             apiService.resetPassword(ResetPasswordRequest(phone, password, idToken))
             .observeOn(scheduler.ui())
             .subscribeOn(scheduler.io())
@@ -102,8 +102,8 @@ class ResetVerificationViewModel @Inject constructor(
                 // Any emitted value counts as success: the message is shown and the screen closes
                 // back to login.
                 override fun onNext(t: Any) {
-                    getMNavigator()?.get()?.showErrorMessage(R.string.reset_success)
-                    getMNavigator()?.get()?.close()
+                    mNavigator?.get()?.showErrorMessage(R.string.reset_success)
+                    mNavigator?.get()?.close()
                     isLoading().value = false
                 }
 
@@ -111,9 +111,9 @@ class ResetVerificationViewModel @Inject constructor(
                     // A Not_Acceptable HTTP status is reported as a code problem; any other error
                     // gets the generic message.
                     if ((e as? HttpException)?.code() == StatusCode.Not_Acceptable.value)
-                        getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+                        mNavigator?.get()?.showErrorMessage(R.string.code_validation)
                     else
-                        getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                        mNavigator?.get()?.showErrorMessage(R.string.error)
                     isLoading().value = false
                 }
             })
@@ -127,8 +127,8 @@ class ResetVerificationViewModel @Inject constructor(
         }
 
         override fun onVerificationFailed(e: FirebaseException) {
-            getMNavigator()?.get()?.showErrorMessage(R.string.error)
-            getMNavigator()?.get()?.close()
+            mNavigator?.get()?.showErrorMessage(R.string.error)
+            mNavigator?.get()?.close()
         }
 
         override fun onCodeSent(

@@ -38,7 +38,7 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
     }
 
     fun onBackClicked() {
-        getMNavigator()?.get()?.navigateBack(0)
+        mNavigator?.get()?.navigateBack(0)
     }
 
     fun onVerifyClicked() {
@@ -52,7 +52,7 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
         if (TextUtils.isCodeValid(code)) {
             return true
         }
-        getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+        mNavigator?.get()?.showErrorMessage(R.string.code_validation)
         return false
     }
 
@@ -71,7 +71,7 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                                 registerNewUser()
                             } else {
                                 logger.e("getInstanceId failed " + it.exception)
-                                getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                                mNavigator?.get()?.showErrorMessage(R.string.error)
                                 isLoading().value = false
                             }
 
@@ -79,7 +79,7 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
 
                     } else {
                         logger.e("getInstanceId failed " + task.exception)
-                        getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                        mNavigator?.get()?.showErrorMessage(R.string.error)
                         isLoading().value = false
                     }
                 })
@@ -144,16 +144,16 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                             preferencesManager.saveString(userData?.password ?: "", "PASSWORD_PREF")
                             verify(code)
                         } else {
-                            getMNavigator()?.get()?.showErrorMessage(t.errors?.first()?.msg?.text)
+                            mNavigator?.get()?.showErrorMessage(t.errors?.first()?.msg?.text)
                             isLoading().value = false
-                            getMNavigator()?.get()?.navigateBack(0)
+                            mNavigator?.get()?.navigateBack(0)
                         }
                     }
 
                     override fun onError(e:Throwable) {
-                        getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                        mNavigator?.get()?.showErrorMessage(R.string.error)
                         isLoading().value = false
-                        getMNavigator()?.get()?.navigateBack(0)
+                        mNavigator?.get()?.navigateBack(0)
                     }
                 }))
     }
@@ -170,15 +170,15 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                             }
 
                             override fun onNext(t: Any) {
-                                getMNavigator()?.get()?.navigateBack(Activity.RESULT_OK)
+                                mNavigator?.get()?.navigateBack(Activity.RESULT_OK)
                                 isLoading().value = false
                             }
 
                             override fun onError(e: Throwable) {
                                 if((e as? HttpException)?.code() == StatusCode.Not_Acceptable.value){
-                                    getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+                                    mNavigator?.get()?.showErrorMessage(R.string.code_validation)
                                 }else{
-                                    getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                                    mNavigator?.get()?.showErrorMessage(R.string.error)
                                 }
                                 isLoading().value = false
                             }
@@ -201,14 +201,14 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                             override fun onNext(t: Any) {
                                 alreadyResentCode = true
                                 isLoading().value = false
-                                getMNavigator()?.get()?.tickDown()
+                                mNavigator?.get()?.tickDown()
                             }
 
                             override fun onError(e: Throwable) {
                                 if((e as? HttpException)?.code() == StatusCode.Not_Acceptable.value){
-                                    getMNavigator()?.get()?.showErrorMessage(R.string.code_validation)
+                                    mNavigator?.get()?.showErrorMessage(R.string.code_validation)
                                 }else{
-                                    getMNavigator()?.get()?.showErrorMessage(R.string.error)
+                                    mNavigator?.get()?.showErrorMessage(R.string.error)
                                 }
                                 isLoading().value = false
                             }

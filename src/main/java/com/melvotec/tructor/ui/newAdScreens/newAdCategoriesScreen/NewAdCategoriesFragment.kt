@@ -141,7 +141,7 @@ class NewAdCategoriesFragment : BaseFragment<FragmentNewAdCategoriesBinding, New
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

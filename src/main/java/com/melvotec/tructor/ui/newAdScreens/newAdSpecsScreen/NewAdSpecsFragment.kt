@@ -31,7 +31,7 @@ class NewAdSpecsFragment : BaseFragment<FragmentNewAdSpecsBinding, NewAdSpecsVie
         // set.
         assignViewModel(viewModelFactory, NewAdSpecsViewModel::class.java)
         super.onCreate(savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
     }
 
     override fun getBindingVariable(): Int {

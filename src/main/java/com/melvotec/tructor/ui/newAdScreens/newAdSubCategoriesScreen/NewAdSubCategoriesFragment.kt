@@ -44,7 +44,7 @@ class NewAdSubCategoriesFragment : BaseFragment<FragmentNewAdSubCategoriesBindin
         // The view model must be assigned before super.onCreate, which may already need it.
         assignViewModel(viewModelFactory, NewAdSubCategoriesViewModel::class.java)
         super.onCreate(savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
 
     }
 
@@ -151,7 +151,7 @@ class NewAdSubCategoriesFragment : BaseFragment<FragmentNewAdSubCategoriesBindin
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

@@ -79,7 +79,7 @@ class PackagesFragment : BaseFragment<FragmentPackagesBinding, PackagesViewModel
 
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
 
     }
 

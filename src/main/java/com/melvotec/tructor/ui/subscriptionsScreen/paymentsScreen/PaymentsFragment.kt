@@ -36,7 +36,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, PaymentsViewModel
         // is set afterwards on the instance it created.
         assignViewModel(viewModelFactory, PaymentsViewModel::class.java)
         super.onCreate(savedInstanceState)
-        getMViewModel().setNavigator(this)
+        mViewModel.setNavigator(this)
     }
 
     /**

@@ -8,7 +8,7 @@ class PaymentsViewModel @Inject constructor(): BaseViewModel<PaymentsNavigator>(
     /**
      * Safe calls make clicks do nothing once the navigator is unset or its reference cleared.
      */
-    fun onPaymentMethodsClicked() { getMNavigator()?.get()?.navigateToPaymentMethods() }
+    fun onPaymentMethodsClicked() { mNavigator?.get()?.navigateToPaymentMethods() }
 
-    fun onInvoiceClicked() { getMNavigator()?.get()?.navigateToInvoice() }
+    fun onInvoiceClicked() { mNavigator?.get()?.navigateToInvoice() }
 }

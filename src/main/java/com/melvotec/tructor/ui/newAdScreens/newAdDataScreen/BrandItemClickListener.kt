@@ -8,9 +8,9 @@ import java.util.ArrayList
 /**
  * Handles a pick in the brand dialog; the last entry of data is treated as the "other" brand.
  */
-internal class NewAdDataFragmentBuildBasicFields7(
+internal class BrandItemClickListener(
     private val fragment: NewAdDataFragment,
-    private val data: Array<String>
+    private val data: Array<String?>
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         // Dismiss first so the dialog closes even if the code below throws.
@@ -33,10 +33,10 @@ internal class NewAdDataFragmentBuildBasicFields7(
             fragment.mViewModel.model = fragment.getString(R.string.other)
             fragment.modelsDialog?.setItems(arrayOf<CharSequence>(fragment.getString(R.string.other))) { dialog, _ -> dialog.dismiss() }
         } else {
-            fragment.mViewModel.brandTree[0] = fragment.brands[i].index ?: 0
+            fragment.mViewModel.brandTree[0] = fragment.getBrands()[i].index ?: 0
             fragment.mViewModel.showOtherBrand = false
             fragment.mViewModel.showOtherModel = false
-            val models = fragment.brandModelMap[fragment.brands[i]]
+            val models = fragment.brandModelMap[fragment.getBrands()[i]]
             val names = models?.map { it.name?.name } ?: arrayListOf()
             val names2 = ArrayList(names)
             names2.add(fragment.getString(R.string.other))
