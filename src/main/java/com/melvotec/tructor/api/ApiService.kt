@@ -48,7 +48,7 @@ interface ApiService {
     fun verifyCode(@Body verificationCode: VerificationCodeRequest): Observable<Any>
 
     @PUT(Config.resend_code)
-    fun resendCode(@Body verificationId: String): Observable<*>
+    fun resendCode(@Body verificationId: String): Observable<Any>
 
     @POST(Config.phone_available)
     fun checkPhoneAvailability(@Body phone: String): Observable<Any>

@@ -7,7 +7,8 @@ class ErrorMessage {
     var ar: String? = null
     var en: String? = null
 
-    fun getText(): String? {
-        return if (Shared.locale == Languages.en) en else ar
-    }
+    val text: String?
+        get() {
+            return if (Shared.locale == Languages.en) en else ar
+        }
 }

@@ -41,7 +41,7 @@ class TrucktorApplication : DaggerApplication() {
         super.onCreate()
         localeManager.checkLocaleOnStartup(this)
         mSocket = try {
-            IO.socket(Config.host)
+            IO.socket(Config.socket_host)
         } catch (e: URISyntaxException) {
             logger.e("socket address: " + e.message)
             null

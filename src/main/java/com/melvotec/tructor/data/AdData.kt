@@ -212,7 +212,7 @@ data class AdData(
         }
     }
 
-    fun getDescriptionTags(): MutableList<String> {
+    val descriptionTags: MutableList<String> get() {
 
         // An empty specs list returns a fresh empty list early; a null specs falls through to the
         // loops below and gives the same result.

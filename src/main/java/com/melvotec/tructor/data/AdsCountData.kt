@@ -30,11 +30,11 @@ data class AdsCountData(
     var perMonth: Int?
 ) : Parcelable {
 
-    fun getTypesCount():Int{
+    val typesCount: Int get() {
         // Sum of sell and rent, with null counted as 0, e.g. sell=4, rent=null gives 4.
         return (rent?.toInt() ?:0) +  (sell?.toInt() ?:0)
     }
-    fun getConditionsCount():Int{
+    val conditionsCount: Int get() {
         // Only new, usedImported and usedLocal are summed; used is left out, e.g. new=2,
         // usedImported=3, usedLocal=null gives 5.
         return (new?.toInt() ?: 0) + (usedImported?.toInt() ?: 0) + (usedLocal?.toInt() ?: 0)

@@ -20,7 +20,7 @@ data class BasicSpecsModel(
 	@SerializedName("price") var price: Double?
 ) : Parcelable {
 
-	fun getPriceText(): String {
+	val priceText: String get() {
 		// Going through the Double's string form keeps values such as 0.1 exact;
 		// stripTrailingZeros then turns 1500.0 into "1500" and toPlainString avoids "1.5E+3".
 		return if (price == null) "" else BigDecimal(price!!.toString()).stripTrailingZeros().toPlainString().roundZero() ?: ""
@@ -31,7 +31,7 @@ data class BasicSpecsModel(
 	 * levels of Shared.brands; an index of 0 shows the localized "Other" label, and an index with
 	 * no match shows an empty part.
 	 */
-	fun getBrandText(): String {
+	val brandText: String get() {
 		var results = ""
 		if (brandTree.isNotEmpty()) {
 			if (brandTree.size > 0) {
@@ -115,7 +115,7 @@ data class BasicSpecsModel(
 	/**
 	 * Same units as getRentTypeText without the "per" wording, for list rows.
 	 */
-	fun getRentTypeTextForListItem(): String {
+	val rentTypeTextForListItem: String get() {
 		when (rentType) {
 			RentTypes.hour -> {
 				return if (Shared.locale == Languages.ar) "الساعة" else "Hour"

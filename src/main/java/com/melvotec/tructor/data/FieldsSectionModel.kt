@@ -76,7 +76,7 @@ data class FieldsSectionModel(
      * truncates to Int. For a name of length 3 at time 1000, the id is 3000. The result changes
      * with each call and may be negative after truncation.
      */
-    fun getViewId(): Int {
+    val viewId: Int get() {
         return (Date().time * (sectionName?.name?.length ?: 1)).toInt()
     }
 

@@ -38,7 +38,7 @@ data class FilterModel(
      * Sums adsCount over all governorates, counting a null adsCount as 0; returns 0 when govs is
      * null or empty.
      */
-    fun getGovsCount(): Int {
+    val govsCount: Int get() {
         var count = 0
         govs?.forEach {
             count += (it.adsCount ?: 0)

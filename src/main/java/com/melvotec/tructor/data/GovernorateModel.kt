@@ -18,7 +18,7 @@ data class GovernorateModel(
      * Returns the English name only when Shared.locale is Languages.en; every other locale gets
      * the Arabic name, which may be null.
      */
-    fun getName(): String? {
+    val name: String? get() {
         return if (Shared.locale == Languages.en)
             en
         else

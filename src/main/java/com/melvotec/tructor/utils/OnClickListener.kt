@@ -7,6 +7,6 @@ import android.view.View
  * the view.
  */
 interface OnClickListener {
-    fun onClick(view: View?, position: Int)
-    fun onLongClick(view: View?, position: Int)
+    fun onClick(view: View, position: Int)
+    fun onLongClick(view: View, position: Int)
 }

@@ -15,7 +15,8 @@ object Shared {
     var brands: ArrayList<BrandModel>? = null
     var categories: ArrayList<CategoryModel>? = null
     var governorates: ArrayList<GovernorateModel>? = null
-    var isGuest = false
+    var guest = false
+    fun isGuest() = guest
     var user: User? = null
     var currentEditAd: AdData? = null
     var locale: Languages = Languages.ar

@@ -69,16 +69,16 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
         }
         var catModel: CategoryModel? = null
         if (this.query.size > 0) {
-            catModel = Shared.categories?.find { it.getIndex() == this.query[0] }
-            title += catModel?.getCategoryName()?.name
+            catModel = Shared.categories?.find { it.index == this.query[0] }
+            title += catModel?.categoryName?.name
         }
         if (this.query.size > 1) {
-            catModel = catModel?.sub_categories?.find { it.getIndex() == this.query[1] }
-            title += ", " + catModel?.getCategoryName()?.name
+            catModel = catModel?.sub_categories?.find { it.index == this.query[1] }
+            title += ", " + catModel?.categoryName?.name
         }
         if (this.query.size > 2) {
-            catModel = catModel?.sub_categories?.find { it.getIndex() == this.query[2] }
-            title += ", " + catModel?.getCategoryName()?.name
+            catModel = catModel?.sub_categories?.find { it.index == this.query[2] }
+            title += ", " + catModel?.categoryName?.name
         }
         return title
     }
@@ -199,7 +199,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
     override fun onStart() {
         super.onStart()
         (activity as MainNavigator).switchFragmentOptions(MainFragments.AdsList)
-        (activity as MainNavigator).setTitle(category?.getCategoryName()?.name ?: getString(R.string.ads))
+        (activity as MainNavigator).setTitle(category?.categoryName?.name ?: getString(R.string.ads))
     }
 
     override fun navigateToAdDetailsScreen() {
@@ -213,7 +213,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
                 }
             }
             putExtra("Ad", ad)
-            putExtra("Category", category?.getCategoryName()?.name)
+            putExtra("Category", category?.categoryName?.name)
         }
         startActivity(intent)
         AcTrans.Builder(requireActivity()).performSlideToLeft()
@@ -232,7 +232,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
         ads_recyclerView?.adapter = adapter
 
         val total = FilterState.adsResponse?.total ?: 0
-        adapter?.updateItems(mViewModel.getItems(), total)
+        adapter?.updateItems(mViewModel.items, total)
     }
 
     override fun toggleLoading(isLoading: Boolean) {
@@ -264,7 +264,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
                 govs = FilterState.adsResponse?.govs,
                 brands = FilterState.adsResponse?.brands,
                 fields = FilterState.adsResponse?.fields,
-                total = FilterState.adsResponse?.total ?: 0
+                adsCount = FilterState.adsResponse?.total ?: 0
             )
 
             // Only the first filter opening records the unfiltered bounds, so later openings keep
@@ -295,14 +295,14 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
     override fun reloadList() {
         isLoading = false
         val total = FilterState.adsResponse?.total ?: 0
-        adapter?.updateItems(mViewModel.getItems(), total)
+        adapter?.updateItems(mViewModel.items, total)
     }
 
     /**
      * The position must be valid in the view model's item list, which backs the adapter.
      */
     override fun reloadListItem(position: Int) {
-        adapter?.updateItem(mViewModel.getItems()[position], position)
+        adapter?.updateItem(mViewModel.items[position], position)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -323,7 +323,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
                 5 -> {
                     adapter?.updateItems(ArrayList(), 0)
 
-                    mViewModel.setFiltered(true)
+                    mViewModel.isFiltered = true
                     // The filter screen returns the whole filter list, which replaces the current
                     // one rather than merging with it.
                     filterParams = data?.getSerializableExtra("PARAM_MAP_EXTRA") as ArrayList<FilterPoint>
@@ -370,7 +370,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
         if (fetchNew) {
             mViewModel.fetchAds(query, paramsMap, 0)
         } else {
-            mViewModel.getItems().clear()
+            mViewModel.items.clear()
             val ads = FilterState.adsResponse?.ads
             ads?.forEach { ad ->
                 ad.specs?.forEach {
@@ -379,7 +379,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
                     }
                 }
             }
-            mViewModel.getItems().addAll(ads ?: ArrayList())
+            mViewModel.items.addAll(ads ?: ArrayList())
             reloadList()
         }
 
@@ -424,7 +424,7 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
     }
 
     override fun onItemClick(position: Int) {
-        val item = mViewModel.getItems()[position]
+        val item = mViewModel.items[position]
         openAdDetails(item);
     }
 

@@ -149,7 +149,7 @@ class AdsListViewModel @Inject constructor(private val db : AppDatabase, private
                 }
             }))
     }
-    fun fetchAds(query : ArrayList<Int?>, filter : HashMap<String,String> = hashMapOf(), skip : Int){
+    fun fetchAds(query : ArrayList<Int>, filter : HashMap<String,String> = hashMapOf(), skip : Int){
         // Cancels every call queued or running on the shared OkHttp dispatcher, not only earlier
         // ad requests, so any other request on it ends in its own onError.
         dispatcher.cancelAll()

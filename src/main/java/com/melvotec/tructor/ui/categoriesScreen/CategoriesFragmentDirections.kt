@@ -16,11 +16,10 @@ class CategoriesFragmentDirections private constructor() {
     public val parent: CategoryModel? = null,
     public val query: IntArray? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_categoriesFragment_to_subCategoriesFragment
+    public override fun getActionId(): Int =
+      R.id.action_categoriesFragment_to_subCategoriesFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The class check picks the Bundle type at run time; if CategoryModel is neither
         // Parcelable nor Serializable, "parent" is never put and the destination sees no argument.
@@ -40,11 +39,10 @@ class CategoriesFragmentDirections private constructor() {
     public val category: CategoryModel? = null,
     public val query: IntArray? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_categoriesFragment_to_adsListFragment
+    public override fun getActionId(): Int =
+      R.id.action_categoriesFragment_to_adsListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same run-time type choice as the sub-categories action, under the key "category".
         if (Parcelable::class.java.isAssignableFrom(CategoryModel::class.java)) {

@@ -28,7 +28,7 @@ class CategoriesViewModel @Inject constructor(
         // Adding to mCompositeDisposable ties each request's lifetime to the view model's
         // disposable.
         mCompositeDisposable.add(
-            apiService.categories
+            apiService.getCategories()
                 .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<ArrayList<CategoryModel>>() {
@@ -56,7 +56,7 @@ class CategoriesViewModel @Inject constructor(
 
     private fun fetchBrands() {
         mCompositeDisposable.add(
-            apiService.brands
+            apiService.getBrands()
                 .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<ArrayList<BrandModel>>() {
@@ -78,7 +78,7 @@ class CategoriesViewModel @Inject constructor(
 
     private fun fetchGovs() {
         mCompositeDisposable.add(
-            apiService.governorates
+            apiService.getGovernorates()
                 .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<ArrayList<GovernorateModel>>() {

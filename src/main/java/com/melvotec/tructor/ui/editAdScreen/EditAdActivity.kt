@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.melvotec.tructor.R
 import com.melvotec.tructor.base.BaseActivity
 import com.melvotec.tructor.base.IErrorMessageAction
@@ -73,13 +73,13 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
     private var rentTypeDialog: AlertDialog.Builder? = null
     private var conditionDialog: AlertDialog.Builder? = null
     private var brandsDialog: AlertDialog.Builder? = null
-    private var modelsDialog: AlertDialog.Builder? = null
+    var modelsDialog: AlertDialog.Builder? = null
     private var manufactureDialog: AlertDialog.Builder? = null
     private var governoratesDialog: AlertDialog.Builder? = null
     private var category: CategoryModel? = null
     private var fields: ArrayList<FieldModel> = arrayListOf()
     private var conditions: ArrayList<FieldModel> = arrayListOf()
-    private var brandModelMap: HashMap<BrandModel, ArrayList<BrandModel>> = hashMapOf()
+    var brandModelMap: HashMap<BrandModel, ArrayList<BrandModel>> = hashMapOf()
     var brands: ArrayList<BrandModel> = arrayListOf()
     private  var adapter: EditAdImagesAdapter? = null
     private var imageUri: Uri? = Uri.EMPTY
@@ -487,12 +487,12 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
 
     private fun handleOptions(){
         findViewById<AppCompatEditText>(R.id.title_field).let {
-            RxTextView.textChanges(it).subscribe { text ->
+            it.textChanges().subscribe { text ->
                 findViewById<AppCompatTextView>(R.id.title_characters_number)?.text = (70-text.length).toString()
             }
         }
         findViewById<AppCompatEditText>(R.id.description_field).let {
-            RxTextView.textChanges(it).subscribe { text ->
+            it.textChanges().subscribe { text ->
                 findViewById<AppCompatTextView>(R.id.description_characters_number)?.text = (4096-text.length).toString()
             }
         }
@@ -800,7 +800,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
         // Every edit writes straight into the FieldModel. Plain text fields store the String.
         // Number fields store a Float, or null when the box is empty or the text does not parse,
         // so validation treats unparsable input as missing.
-        RxTextView.textChanges(layout.findViewById<EditText>(R.id.text_field)).subscribe { text ->
+        layout.findViewById<EditText>(R.id.text_field).textChanges().subscribe { text ->
             val field = fields.firstOrNull { it.viewId == layout.id }
             // Number fields are built with TYPE_CLASS_NUMBER or TYPE_NUMBER_FLAG_DECIMAL, so only
             // an exact TYPE_CLASS_TEXT value takes the String branch.

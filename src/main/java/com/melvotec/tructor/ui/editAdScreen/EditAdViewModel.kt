@@ -17,7 +17,7 @@ import com.melvotec.tructor.utils.rx.AppSchedulerProvider
 import io.reactivex.observers.DisposableObserver
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -148,7 +148,7 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
         isLoading().value = true
         // The position indexes currentImages including the placeholder at 0, so the caller passes
         // the adapter position as it is.
-        mCompositeDisposable.add(apiService.deleteImage(adId, currentImages[position]?.url)
+        mCompositeDisposable.add(apiService.deleteImage(adId, currentImages[position]?.url ?: "")
                 .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.io())
                 .subscribeWith(object : DisposableObserver<Any>() {
@@ -199,7 +199,7 @@ class EditAdViewModel @Inject constructor(private val apiService: ApiService, pr
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
             val bitmapData = bos.toByteArray()
 
-            val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), bitmapData)
+            val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), bitmapData)
             photos.add(MultipartBody.Part.createFormData("photos", "img-${index + 1}.jpg", requestFile))
         }
 

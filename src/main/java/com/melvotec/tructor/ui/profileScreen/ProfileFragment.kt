@@ -218,7 +218,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 5 -> {
                     // The gallery result carries its uri in data; a cancelled pick never reaches
                     // here because of the RESULT_OK check.
-                    mViewModel.setPhoto(MediaStore.Images.Media.getBitmap(activity?.contentResolver,  data?.data))
+                    mViewModel.photo = MediaStore.Images.Media.getBitmap(activity?.contentResolver,  data?.data)
                     Glide.with(requireActivity())
                         .load(mViewModel.photo)
                         .circleCrop()
@@ -226,7 +226,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                 }
                 6 -> {
                     // The camera returns no uri, so the one inserted in captureImage is read back.
-                    mViewModel.setPhoto(MediaStore.Images.Media.getBitmap(activity?.contentResolver,  imageUri))
+                    mViewModel.photo = MediaStore.Images.Media.getBitmap(activity?.contentResolver,  imageUri)
                     Glide.with(requireActivity())
                         .load(mViewModel.photo)
                         .circleCrop()

@@ -18,7 +18,7 @@ import java.io.ByteArrayOutputStream
 
 import javax.inject.Inject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -143,7 +143,7 @@ class ProfileViewModel @Inject constructor(
         val body: MultipartBody.Part = MultipartBody.Part.createFormData(
             "photo",
             "photo.jpg",
-            RequestBody.create(MediaType.parse("image/jpeg"), byteArray)
+            RequestBody.create("image/jpeg".toMediaTypeOrNull(), byteArray)
         )
         mCompositeDisposable.add(
             apiService.profileImage(body)

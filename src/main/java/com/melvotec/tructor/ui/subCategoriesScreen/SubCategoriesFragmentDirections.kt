@@ -25,10 +25,9 @@ class SubCategoriesFragmentDirections private constructor() {
     public val category: CategoryModel? = null,
     public val query: IntArray? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_subCategoriesFragment_to_adsListFragment
+    public override fun getActionId(): Int = R.id.action_subCategoriesFragment_to_adsListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // CategoryModel's type is checked at runtime; if it is neither Parcelable nor
         // Serializable, "category" is left out of the bundle and only "query" travels.
@@ -54,10 +53,9 @@ class SubCategoriesFragmentDirections private constructor() {
     public val parent: CategoryModel? = null,
     public val query: IntArray? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_subCategoriesFragment_to_subCategoriesFragment
+    public override fun getActionId(): Int = R.id.action_subCategoriesFragment_to_subCategoriesFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CategoryModel::class.java)) {
           // Same runtime type check as above; a null parent is stored as null under "parent".

@@ -609,16 +609,16 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (value.isBlank()) {
                     realValue = minPrice.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
+                point?.singleTag = ""
+                point?.queryValueString = null
                 // A value of 0 or equal to the minimum is treated as no lower bound, so an empty
                 // string is sent instead of the number.
                 if (value != "0" && value != minPrice.toString()) {
-                    point?.setQueryValueString(value)
-                    point?.setSingleTag("${getString(R.string.price)} > $realValue")
+                    point?.queryValueString = value
+                    point?.singleTag = "${getString(R.string.price)} > $realValue"
                 } else {
-                    point?.setQueryValueString("")
-                    point?.setSingleTag("")
+                    point?.queryValueString = ""
+                    point?.singleTag = ""
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -643,14 +643,14 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (value.isBlank()) {
                     value = maxPrice.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
+                point?.singleTag = ""
+                point?.queryValueString = null
                 if (value != "0" && value != maxPrice.toString()) {
-                    point?.setQueryValueString(value)
-                    point?.setSingleTag("${getString(R.string.price)} < $realValue")
+                    point?.queryValueString = value
+                    point?.singleTag = "${getString(R.string.price)} < $realValue"
                 } else {
-                    point?.setQueryValueString("")
-                    point?.setSingleTag("")
+                    point?.queryValueString = ""
+                    point?.singleTag = ""
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -700,14 +700,14 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (value.isBlank()) {
                     value = minDate.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
+                point?.singleTag = ""
+                point?.queryValueString = null
                 if (value != "0" && value != minDate.toString()) {
-                    point?.setQueryValueString(value)
-                    point?.setSingleTag("${getString(R.string.manufacture_date)} > $realValue")
+                    point?.queryValueString = value
+                    point?.singleTag = "${getString(R.string.manufacture_date)} > $realValue"
                 } else {
-                    point?.setQueryValueString("")
-                    point?.setSingleTag("")
+                    point?.queryValueString = ""
+                    point?.singleTag = ""
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -730,14 +730,14 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (value.isBlank()) {
                     value = maxDate.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
+                point?.singleTag = ""
+                point?.queryValueString = null
                 if (value != "0" && value != maxDate.toString()) {
-                    point?.setQueryValueString(value)
-                    point?.setSingleTag("${getString(R.string.manufacture_date)} < $realValue")
+                    point?.queryValueString = value
+                    point?.singleTag = "${getString(R.string.manufacture_date)} < $realValue"
                 } else {
-                    point?.setQueryValueString("")
-                    point?.setSingleTag("")
+                    point?.queryValueString = ""
+                    point?.singleTag = ""
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -889,8 +889,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
             selectedMap?.multiTags?.clear()
             selectedMap?.brandTrees?.clear()
             selectedMap?.queryValueArray?.clear()
-            selectedMap?.setSingleTag("")
-            selectedMap?.setQueryValueString("")
+            selectedMap?.singleTag = ""
+            selectedMap?.queryValueString = ""
         }
     }
 
@@ -1181,7 +1181,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
             section.id = sectionParent.viewId
             sectionParent.formFields?.forEach { model ->
                 fields.add(model)
-                model.isOnHold = model.conditionFields?.isNotEmpty() ?: false
+                model.onHold = model.conditionFields?.isNotEmpty() ?: false
 
                 var title: String = model.label?.name ?: ""
                 var queryKey: String = model.fieldName ?: ""
@@ -1481,15 +1481,15 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (query.isBlank()) {
                     query = minV.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
-                // 0 or the field minimum clears the bound. The tag uses "<" for this lower bound.
+                point?.singleTag = ""
+                point?.queryValueString = null
+                // 0 or the field minimum clears the bound.
                 if (query != "0" && query != minV.toString()) {
-                    point?.setQueryValueString(query)
-                    point?.setSingleTag("$name < $query")
+                    point?.queryValueString = query
+                    point?.singleTag = "$name > $query"
                 } else {
-                    point?.setQueryValueString("")
-                    point?.setSingleTag("")
+                    point?.queryValueString = ""
+                    point?.singleTag = ""
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -1513,16 +1513,16 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
                 if (query.isBlank()) {
                     query = maxV.toString()
                 }
-                point?.setSingleTag("")
-                point?.setQueryValueString(null)
+                point?.singleTag = ""
+                point?.queryValueString = null
                 // 0 or the field maximum clears the bound. Here the value is reset to null, not
                 // "", and the filter in notifyFilter drops both.
                 if (query != "0" && query != maxV.toString()) {
-                    point?.setQueryValueString(query)
-                    point?.setSingleTag("$name > $query")
+                    point?.queryValueString = query
+                    point?.singleTag = "$name < $query"
                 } else {
-                    point?.setSingleTag("")
-                    point?.setQueryValueString(null)
+                    point?.singleTag = ""
+                    point?.queryValueString = null
                 }
                 if (userInteraction)
                     notifyFilter()
@@ -1604,7 +1604,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
      */
     override fun reloadList() {
         val total = FilterState.adsResponse?.total
-        mViewModel.setTotalAds((total?.toString() ?: "0"))
+        mViewModel.totalAds = (total?.toString() ?: "0")
         if (userInteraction)
             refresh()
         validate()

@@ -111,7 +111,7 @@ class RegistrationFragment :
         verifyIntent.putExtra("USER_TOKEN", user)
         verifyIntent.putExtra("VERIFICATION_ID", verificationId)
         verifyIntent.putExtra("PHONE_NUMBER", phoneNumber)
-        verifyIntent.putExtra("FORCE_TOKEN", phoneNumber)
+        verifyIntent.putExtra("FORCE_TOKEN", forceToken)
         // The literal 3 has to stay equal to VerificationRequest, or onActivityResult will ignore
         // the success result.
         startActivityForResult(verifyIntent, 3)

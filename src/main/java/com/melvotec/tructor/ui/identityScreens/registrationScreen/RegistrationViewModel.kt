@@ -38,14 +38,14 @@ class RegistrationViewModel @Inject constructor() :
                 this@RegistrationViewModel.verificationId = verificationId
                 forceToken = token
                 // The user is built only after a code is sent, storing the phone with the "+2"
-                // prefix and the verification id as its token.
+                // prefix and the verification id.
                 userData = User(
                     null,
                     name = name,
-                    phone = "+2$phoneNumber",
+                    phoneNumber = "+2$phoneNumber",
                     email = email,
                     password = password,
-                    token = this@RegistrationViewModel.verificationId
+                    verificationId = this@RegistrationViewModel.verificationId
                 )
                 mNavigator?.get()?.navigateToVerificationScreen(
                     this@RegistrationViewModel.verificationId,

@@ -2,7 +2,7 @@ package com.melvotec.tructor.ui.identityScreens.resetVerificationScreen
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.PhoneAuthProvider
 import com.melvotec.tructor.R

@@ -55,10 +55,10 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
 
         // A missing phone or verification id extra becomes an empty string instead of null.
         phoneNumber = intent.getStringExtra(PHONE).orEmpty()
-        mViewModel.setVerificationId(intent.getStringExtra(VERIFICATION_ID).orEmpty())
+        mViewModel.verificationId = intent.getStringExtra(VERIFICATION_ID).orEmpty()
         // Stays null when the caller passes no resend token.
         forceToken = intent.getParcelableExtra(FORCE_TOKEN)
-        mViewModel.setUserData(intent.getParcelableExtra(USER_TOKEN))
+        mViewModel.userData = intent.getParcelableExtra(USER_TOKEN)
         // Starts the countdown as soon as the screen opens, so the first two minutes always count
         // down.
         tickDown()
@@ -88,13 +88,15 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
 
     // Two-minute countdown; once it ends the code may be resent again
     override fun tickDown() {
+        validate()
         // 120000 ms at 1000 ms ticks is about 120 updates, going down from 02:00.
         object : CountDownTimer(120000, 1000) {
             override fun onFinish() {
                 // Safe call because the view may be gone if the timer finishes after the layout is
                 // torn down.
                 counter?.text = "00:00"
-                mViewModel.setAlreadyResentCode(false)
+                mViewModel.alreadyResentCode = false
+                validate()
             }
 
             override fun onTick(millisUntilFinished: Long) {

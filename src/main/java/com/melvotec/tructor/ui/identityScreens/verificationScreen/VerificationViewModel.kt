@@ -67,8 +67,8 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                         task1?.addOnCompleteListener{
                             if(it.isSuccessful){
                                 val idToken: String = it.result?.token ?: ""
-                                Shared.setFirebaseIdToken(idToken)
-                                registerNewUser()
+                                Shared.firebaseIdToken = idToken
+                                if (userData != null) registerNewUser() else verify(code)
                             } else {
                                 logger.e("getInstanceId failed " + it.exception)
                                 mNavigator?.get()?.showErrorMessage(R.string.error)
@@ -136,10 +136,10 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
 
                     override fun onNext(t: AuthApiResponse) {
                         if(t.user != null) {
-                            Shared.setUser(t.user)
-                            Shared.setAuthToken(t.accessToken ?: "")
+                            Shared.user = t.user
+                            Shared.authToken = t.accessToken ?: ""
                             syncLocalFavorites()
-                            Shared.setGuest(false)
+                            Shared.guest = false
                             preferencesManager.saveString(userData?.phoneNumber ?: "", "MOBILE_PREF")
                             preferencesManager.saveString(userData?.password ?: "", "PASSWORD_PREF")
                             verify(code)
@@ -161,7 +161,7 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
     private fun verify(code: String) {
         mCompositeDisposable.add(
                 apiService
-                        .verifyCode(VerificationCodeRequest(code, Shared.getFirebaseIdToken()))
+                        .verifyCode(VerificationCodeRequest(code, Shared.firebaseIdToken))
                         .observeOn(scheduler.ui())
                         .subscribeOn(scheduler.io())
                         .subscribeWith(object : DisposableObserver<Any>() {

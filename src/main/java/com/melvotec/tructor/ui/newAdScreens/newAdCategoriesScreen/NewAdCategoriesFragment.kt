@@ -71,12 +71,11 @@ class NewAdCategoriesFragment : BaseFragment<FragmentNewAdCategoriesBinding, New
                         // built from the same list.
                         val selectedCategory = Shared.categories?.get(position)!!
                         // Query collects the chosen indexes in order: category, then sub-category
-                        // when one is picked here; a category with no sub-categories sends an
-                        // empty query.
+                        // when one is picked here.
                         val query : ArrayList<Int> = ArrayList()
+                        // A missing index falls back to 1.
+                        query.add(Shared.categories?.get(position)?.index ?: 1)
                         if ((selectedCategory.sub_categories?.size ?: 0) > 0){
-                            // A missing index falls back to 1.
-                            query.add(Shared.categories?.get(position)?.index ?: 1)
                             // A single sub-category is skipped and opened directly
                             if ((selectedCategory.sub_categories?.size ?: 0) == 1) {
                                 // With exactly one sub-category, its index is appended and that

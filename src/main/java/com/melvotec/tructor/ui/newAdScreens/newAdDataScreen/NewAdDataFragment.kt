@@ -30,7 +30,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.melvotec.tructor.R
 import com.melvotec.tructor.base.BaseActivity
 import com.melvotec.tructor.base.BaseFragment
@@ -126,7 +126,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
     private fun initArgs() {
         // Both the view model and this fragment get their own copy of the query indices. An absent
         // argument becomes an empty list, so later code can read the size without a null check.
-        mViewModel.setQuery(ArrayList(args.query?.toList() ?: arrayListOf()))
+        mViewModel.query = ArrayList(args.query?.toList() ?: arrayListOf())
         query = ArrayList(args.query?.toList() ?: arrayListOf())
         // The section and condition lists are copied because the parent sections are prepended
         // below. Without the copies, those inserts would change the lists held by the navigation
@@ -221,7 +221,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
     private fun initBrands() {
         var parentBrand: BrandModel?
         var subBrand: BrandModel?
-        category?.brands?.forEach { bs: ArrayList<Int> ->
+        category?.brands?.forEach { bs ->
             if (bs.size <= 0) return@forEach
             parentBrand = Shared.brands?.find { it.index == bs.first() }
             if (bs.size > 1) {
@@ -250,10 +250,10 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         val serviceStrings = arrayOf(getString(R.string.sell), getString(R.string.rent))
         adTypeDialog?.setItems(serviceStrings, DialogInterface.OnClickListener { dialog: DialogInterface, position: Int ->
             dialog.dismiss()
-            mViewModel.setAdType(serviceStrings[position])
+            mViewModel.adType = serviceStrings[position]
             // The shown text is localized, so the view model also gets a fixed "sell" or "rent"
             // key that follows the item position (0 is sell, 1 is rent).
-            mViewModel.setAdTypeEn(if (position == 0) "sell" else "rent")
+            mViewModel.adTypeEn = if (position == 0) "sell" else "rent"
             validate()
         })
 
@@ -275,14 +275,14 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                 // The positions follow the order of rentTypeStrings. Reordering either list
                 // without the other sends the wrong RentTypes value.
                 when (position) {
-                    0 -> mViewModel.setRentType(RentTypes.hour)
-                    1 -> mViewModel.setRentType(RentTypes.day)
-                    2 -> mViewModel.setRentType(RentTypes.month)
-                    3 -> mViewModel.setRentType(RentTypes.ton)
-                    4 -> mViewModel.setRentType(RentTypes.m)
-                    5 -> mViewModel.setRentType(RentTypes.m3)
+                    0 -> mViewModel.rentType = RentTypes.hour
+                    1 -> mViewModel.rentType = RentTypes.day
+                    2 -> mViewModel.rentType = RentTypes.month
+                    3 -> mViewModel.rentType = RentTypes.ton
+                    4 -> mViewModel.rentType = RentTypes.m
+                    5 -> mViewModel.rentType = RentTypes.m3
                 }
-                mViewModel.setRentTypeText(rentTypeStrings[position])
+                mViewModel.rentTypeText = rentTypeStrings[position]
                 validate()
             })
 
@@ -290,13 +290,13 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         manufactureDialog = AlertDialog.Builder(requireActivity())
             .setTitle(R.string.manufacture_date)
         manufactureDialog?.setItems(
-            Shared.getManufactureYears().map { it.toInt().toString() }.toTypedArray(),
+            Shared.manufactureYears.map { it.toInt().toString() }.toTypedArray(),
             DialogInterface.OnClickListener { dialog: DialogInterface, position: Int ->
                 dialog.dismiss()
-                mViewModel.setManufactureYear(Shared.getManufactureYears()[position].toString())
+                mViewModel.manufactureYear = Shared.manufactureYears[position].toString()
                 // The year is stored twice: once as text and once as the raw value from the same
                 // position of the same list.
-                mViewModel.setManufacturedYear(Shared.getManufactureYears().toTypedArray()[position])
+                mViewModel.manufacturedYear = Shared.manufactureYears.toTypedArray()[position]
                 validate()
             })
 
@@ -310,7 +310,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                 dialog.dismiss()
                 // The items were built from Shared.governorates, so a dialog position maps
                 // straight back to the same element.
-                mViewModel.setGovernorate(Shared.governorates?.get(position))
+                mViewModel.governorate = Shared.governorates?.get(position)
                 validate()
             })
 
@@ -330,15 +330,15 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         conditionDialog?.setItems(conditionStrings,
             DialogInterface.OnClickListener { dialog: DialogInterface, position: Int ->
                 dialog.dismiss()
-                mViewModel.setCondition(conditionStrings[position])
+                mViewModel.condition = conditionStrings[position]
                 // Positions follow conditionStrings. Any position other than 0 or 1 falls through
                 // to "used_local".
                 if (position == 0) {
-                    mViewModel.setConditionEn("new")
+                    mViewModel.conditionEn = "new"
                 } else if (position == 1) {
-                    mViewModel.setConditionEn("used_imported")
+                    mViewModel.conditionEn = "used_imported"
                 } else {
-                    mViewModel.setConditionEn("used_local")
+                    mViewModel.conditionEn = "used_local"
                 }
                 validate()
             })
@@ -382,11 +382,11 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
 
     private fun handleOptions() {
 
-        RxTextView.textChanges(title_field as TextView).subscribe {
+        (title_field as TextView).textChanges().subscribe {
             title_characters_number?.text =
                 (titleMaxCharacters - it.length).toString()
         }
-        RxTextView.textChanges(description_field as TextView).subscribe {
+        (description_field as TextView).textChanges().subscribe {
             description_characters_number?.text =
                 (descriptionMaxCharacters - it.length).toString()
         }
@@ -686,7 +686,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         linearLayout2.findViewById<TextView>(R.id.text_field_name).text =
             fieldName
         linearLayout2.findViewById<EditText>(R.id.text_field).inputType = inputType
-        RxTextView.textChanges(linearLayout2.findViewById<EditText>(R.id.text_field) as TextView)
+        (linearLayout2.findViewById<EditText>(R.id.text_field) as TextView).textChanges()
             .subscribe {
                 val field = fields.find { field -> field.viewId == linearLayout2.id }
                 // Only plain text input keeps the text as is. Number input is stored as a Float,
@@ -1081,7 +1081,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
     }
 
 
-    override fun getFieldsSectionsData(): ArrayList<FieldsSectionModel> {
+    override val fieldsSectionsData: ArrayList<FieldsSectionModel> get() {
         // Values are copied back by fieldName into the section models that get sent. If two fields
         // share a name, the first one in fields wins.
         category?.fieldsSections?.forEach {

@@ -22,7 +22,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -180,7 +180,7 @@ class NewAdDataViewModel @Inject constructor(
             image?.compress(Bitmap.CompressFormat.JPEG, 70, stream)
             val imageByte = stream.toByteArray()
             val reqFile: RequestBody =
-                RequestBody.create(MediaType.parse("image/jpeg"), imageByte)
+                RequestBody.create("image/jpeg".toMediaTypeOrNull(), imageByte)
             imageParts.add(
                 MultipartBody.Part.createFormData(
                     "photos",

@@ -71,8 +71,9 @@ class NewAdSubCategoriesFragment : BaseFragment<FragmentNewAdSubCategoriesBindin
                     override fun onClick(view: View, position: Int) {
                         // Throws if the tapped position is outside the subcategory list.
                         val clickedItem = (subCategories?.get(position)!!)
-                        // Append the chosen category's index to the selection path
-                        query.add(subCategories?.get(position)?.index ?: 1)
+                        // Append the chosen category's index to a fresh copy of the incoming
+                        // path, so a tap after coming back does not keep the earlier pick
+                        query = ArrayList(args.query?.toList() ?: arrayListOf()).apply { add(subCategories?.get(position)?.index ?: 1) }
                         // Categories with children lead to another subcategory level; leaves go
                         // straight to the ad data screen.
                         if ((subCategories?.get(position)?.sub_categories?.size ?: 0) > 0) {

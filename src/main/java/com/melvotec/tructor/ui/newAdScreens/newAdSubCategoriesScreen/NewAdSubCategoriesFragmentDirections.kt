@@ -16,12 +16,10 @@ class NewAdSubCategoriesFragmentDirections private constructor() {
         val category: CategoryModel? = null,
         val query: IntArray? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_newAdSubCategoriesFragment_to_newAdDataFragment
+        override fun getActionId(): Int = R.id.action_newAdSubCategoriesFragment_to_newAdDataFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is written as Parcelable if CategoryModel implements it, otherwise as
                 // Serializable. If it is neither, "category" is left out of the bundle. A null
@@ -44,12 +42,10 @@ class NewAdSubCategoriesFragmentDirections private constructor() {
         val parent: CategoryModel? = null,
         val query: IntArray? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_newAdSubCategoriesFragment_to_newAdSubSubCategoriesFragment
+        override fun getActionId(): Int = R.id.action_newAdSubCategoriesFragment_to_newAdSubSubCategoriesFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(CategoryModel::class.java)) {
                     result.putParcelable("parent", this.parent as Parcelable?)

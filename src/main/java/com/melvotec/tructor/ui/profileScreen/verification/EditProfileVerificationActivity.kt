@@ -104,7 +104,7 @@ class EditProfileVerificationActivity :
                 // the layout is gone.
                 counter?.text = "00:00"
                 // When the countdown ends, the view model is told the code may be resent.
-                mViewModel.setAlreadyResentCode(false)
+                mViewModel.alreadyResentCode = false
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -123,7 +123,7 @@ class EditProfileVerificationActivity :
                 60L, // Timeout duration
                 TimeUnit.SECONDS, // Unit of timeout
                 this,               // Activity (for callback binding)
-                mViewModel.getCallbacks()
+                mViewModel.callbacks
             );        // OnVerificationStateChangedCallbacks
     }
 

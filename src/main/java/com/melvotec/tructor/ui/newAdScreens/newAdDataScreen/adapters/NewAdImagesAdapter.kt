@@ -16,7 +16,7 @@ import com.melvotec.tructor.base.BaseViewHolder
  * Adapter over the caller's list, which it does not copy; changes to that list show only after a
  * notify call, and the item count always equals its size.
  */
-class NewAdImagesAdapter(val images: ArrayList<Bitmap>) : RecyclerView.Adapter<BaseViewHolder>() {
+class NewAdImagesAdapter(val images: ArrayList<Bitmap?>) : RecyclerView.Adapter<BaseViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -42,8 +42,7 @@ class NewAdImagesAdapter(val images: ArrayList<Bitmap>) : RecyclerView.Adapter<B
         private val thumbnailIndicator = itemView.findViewById<TextView>(R.id.thumbnail_indicator)
 
         override fun onBind(position: Int) {
-            // A null entry marks the add slot: only the add icon shows. The list type declares
-            // non-null bitmaps, so such an entry can only arrive through unchecked interop.
+            // A null entry marks the add slot: only the add icon shows.
             if (images[position] == null) {
                 addIcon?.visibility = View.VISIBLE
                 imageView?.visibility = View.GONE

@@ -23,7 +23,7 @@ class ImageEditorActivity : AppCompatActivity() {
     private fun initViews() {
         // The edited bitmap is read from and written back to shared NewAdState rather than passed
         // through the intent.
-        image = NewAdState.getCurrentModifiedImage()
+        image = NewAdState.currentModifiedImage
         // onBackPressed does not stop onCreate, so setup continues with a null image and the
         // rotate button would then throw.
         if (image == null) onBackPressed()
@@ -32,7 +32,7 @@ class ImageEditorActivity : AppCompatActivity() {
 
     private fun handleOptions() {
         findViewById<Button>(R.id.save_btn)?.setOnClickListener {
-            NewAdState.setCurrentModifiedImage(image)
+            NewAdState.currentModifiedImage = image
             onBackPressed()
         }
 

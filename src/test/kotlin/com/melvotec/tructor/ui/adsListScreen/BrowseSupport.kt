@@ -1,0 +1,112 @@
+package com.melvotec.tructor.ui.adsListScreen
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.melvotec.tructor.R
+import com.melvotec.tructor.data.AuthApiResponse
+import com.melvotec.tructor.ui.mainScreen.MainActivity
+import com.melvotec.tructor.utils.Shared
+import com.melvotec.tructor.waitUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+
+/** Test support for the browse screens: the main screen, taps on list rows, and direct calls to the backend stand-in. */
+object Browse {
+    private val http = OkHttpClient()
+    private val json = "application/json".toMediaType()
+    private val host get() = System.getProperty("tructor.host")!!
+
+    /** The main screen as a guest (or as [auth]'s user), with categories loaded by its own pull to refresh. */
+    fun openMain(auth: AuthApiResponse? = null): MainActivity {
+        Shared.user = auth?.user
+        Shared.authToken = auth?.accessToken ?: ""
+        Shared.guest = auth == null
+        Shared.categories = null
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.categories_refresh_layout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { Shared.categories != null && list(main, R.id.categories_recyclerView).adapter!!.itemCount > 0 }
+        return main
+    }
+
+    /** Taps the rows at [positions] from the categories screen down to a leaf's ads list and waits for its first page. */
+    fun openAdsList(main: MainActivity, vararg positions: Int): AdsListFragment {
+        tap(list(main, R.id.categories_recyclerView), positions[0])
+        for (p in positions.drop(1)) {
+            waitUntil { current(main).view?.findViewById<RecyclerView>(R.id.sub_categories_recyclerView) != null }
+            tap(list(main, R.id.sub_categories_recyclerView), p)
+        }
+        waitUntil { (current(main) as? AdsListFragment)?.mViewModel?.isLoading()?.value == false }
+        return current(main) as AdsListFragment
+    }
+
+    fun current(main: MainActivity): Fragment {
+        shadowIdle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_frameLayout) as NavHostFragment
+        return host.childFragmentManager.fragments.last()
+    }
+
+    fun list(main: MainActivity, id: Int): RecyclerView = current(main).requireView().requireViewById(id)
+
+    /** A tap as RecyclerTouchListener sees it: down and up over the row. */
+    fun tap(list: RecyclerView, position: Int) {
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
+        shadowIdle()
+    }
+
+    /** The titles of the ad rows, each row bound by the list's adapter as it would be shown (the header row left out). */
+    fun titles(list: RecyclerView): List<String> {
+        val adapter = list.adapter!!
+        return (1 until adapter.itemCount).map {
+            @Suppress("UNCHECKED_CAST")
+            val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = a.createViewHolder(list, a.getItemViewType(it))
+            a.bindViewHolder(holder, it)
+            holder.itemView.requireViewById<android.widget.TextView>(R.id.ad_title).text.toString()
+        }
+    }
+
+    /** A new user registered straight with the backend stand-in (a session, not yet verified). */
+    fun register(): AuthApiResponse {
+        val phone = "+2010" + (10000000 + (System.nanoTime() % 89999999)).toString()
+        val body = """{"name":"Browse tester","phone":"$phone","pass":"secret9","email":"b$phone@example.com"}"""
+        return Gson().fromJson(call(Request.Builder().url(host + "users/register").post(body.toRequestBody(json))), AuthApiResponse::class.java)
+    }
+
+    /** Posts an ad for [auth]'s user in the category [catTree]. */
+    fun postAd(auth: AuthApiResponse, title: String, catTree: String, price: Int) {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("title", title)
+            .addFormDataPart("gov", """{"ar":"القاهرة","en":"Cairo"}""")
+            .addFormDataPart("basic", """{"catTree":$catTree,"brandTree":[4,7],"type":"sell","condition":"new","manufactured":2020,"price":$price}""")
+            .addFormDataPart("specs", "[]").build()
+        call(Request.Builder().url(host + "ads/new").header("Authorization", auth.accessToken!!).post(body))
+    }
+
+    /** The ids of [auth]'s user's favourites, as the backend keeps them. */
+    fun favouriteIds(auth: AuthApiResponse): List<String> {
+        val reply = Gson().fromJson(call(Request.Builder().url(host + "users/favorite").header("Authorization", auth.accessToken!!)), JsonObject::class.java)
+        return reply.getAsJsonArray("result").map { it.asJsonObject.get("_id").asString }
+    }
+
+    private fun call(request: Request.Builder): String = http.newCall(request.build()).execute().use { it.body!!.string() }
+
+    private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}

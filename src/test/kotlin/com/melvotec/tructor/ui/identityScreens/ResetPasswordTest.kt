@@ -1,0 +1,91 @@
+package com.melvotec.tructor.ui.identityScreens
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.auth.FirebaseAuthStub
+import com.melvotec.tructor.R
+import com.melvotec.tructor.data.enums.Languages
+import com.melvotec.tructor.ui.identityScreens.forgotPasswordScreen.ForgotPasswordFragment
+import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
+import com.melvotec.tructor.ui.identityScreens.loginScreen.LoginFragment
+import com.melvotec.tructor.ui.identityScreens.resetVerificationScreen.ResetVerificationFragment
+import com.melvotec.tructor.utils.Shared
+import com.melvotec.tructor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AndroidJUnit4::class)
+class ResetPasswordTest {
+
+    @Before
+    fun asGuest() {
+        Shared.guest = true
+        Shared.user = null
+        Shared.authToken = ""
+        Shared.locale = Languages.en
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCodeAndLoginShowsAgain() {
+        val phone = newPhone()
+        registerUser(phone, "secret1", verified = true)
+        val (_, identity) = signInFromDrawer()
+        identity.page().click(R.id.forgot_password_btn)
+        val form = identity.page()
+        form.type(R.id.mobile_number_field, phone)
+        form.type(R.id.password_field, "newpass1")
+        form.click(R.id.next_btn)
+
+        val code = identity.page()
+        code.type(R.id.otp_view, FirebaseAuthStub.lastCode("+2$phone"))
+        code.click(R.id.reset_btn)
+        waitUntil { snackbar(identity) == string(R.string.reset_success) }
+        assertTrue(identity.page() is LoginFragment)
+        assertTrue(canLogIn(phone, "newpass1"))
+    }
+
+    @Test
+    fun badPhonePasswordOrCodeIsRefused() {
+        val identity = Robolectric.buildActivity(IdentityNavActivity::class.java).setup().get()
+        identity.page().findNavController().navigate(R.id.resetVerificationFragment)
+        idle()
+        waitUntil { snackbar(identity) == string(R.string.error) && identity.page() is LoginFragment }
+
+        identity.page().click(R.id.forgot_password_btn)
+        val form = identity.page()
+        form.click(R.id.next_btn)
+        waitUntil { snackbar(identity) == string(R.string.mobile_validation) }
+        val phone = newPhone()
+        form.type(R.id.mobile_number_field, phone)
+        form.click(R.id.next_btn)
+        waitUntil { snackbar(identity) == string(R.string.password_validation) }
+        form.type(R.id.password_field, "newpass1")
+        form.click(R.id.next_btn)
+
+        val code = identity.page() as ResetVerificationFragment
+        code.type(R.id.otp_view, "12")
+        code.click(R.id.reset_btn)
+        waitUntil { snackbar(identity) == string(R.string.code_validation) }
+        code.type(R.id.otp_view, if (FirebaseAuthStub.lastCode("+2$phone") == "000000") "111111" else "000000")
+        code.click(R.id.reset_btn)
+        waitUntil { snackbar(identity) == string(R.string.wrong_code) }
+        code.mViewModel.resetPassword("+2$phone", "newpass1", "not-a-token")
+        waitUntil { snackbar(identity) == string(R.string.code_validation) }
+    }
+
+    @Test
+    fun theForgotPasswordScreenOpensWhereItsGraphPutsIt() {
+        val identity = Robolectric.buildActivity(IdentityNavActivity::class.java).setup().get()
+        identity.page().findNavController().navigate(R.id.forgotPasswordFragment)
+        idle()
+        assertTrue(identity.page() is ForgotPasswordFragment)
+        assertEquals(string(R.string.forgot_password), identity.find<TextView>(R.id.header_title).text.toString())
+        assertEquals(View.VISIBLE, identity.find<View>(R.id.back_btn).visibility)
+    }
+}
