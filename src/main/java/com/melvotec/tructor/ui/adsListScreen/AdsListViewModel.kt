@@ -211,11 +211,11 @@ class AdsListViewModel @Inject constructor(private val db : AppDatabase, private
     }
     private fun loadLocalFavorites(){
         mCompositeDisposable.add(Observable.fromCallable { db.adsDao().getAds() }
+            .observeOn(scheduler.ui())
             .doOnNext {
                 favoriteAds = ArrayList(it ?: listOf())
                 syncFavorites()
             }
-            .observeOn(scheduler.ui())
             .subscribeOn(scheduler.io())
             .subscribe())
     }

@@ -224,14 +224,14 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
 
         // Sections of the top-level category, and then of the second level, are appended after the
         // leaf's own sections. The form therefore shows leaf sections first and inherited ones
-        // after.
-        if(query.size > 0){
+        // after. The last index of the path is the leaf itself.
+        if(query.size > 1){
             category?.fieldsSections?.addAll(Shared.categories
                 ?.firstOrNull {it.index == query.first()}
                 ?.fieldsSections ?: arrayListOf())
         }
 
-        if(query.size > 1){
+        if(query.size > 2){
             category?.fieldsSections?.addAll(
                 Shared.categories
                 ?.firstOrNull {it.index == query.first()}
@@ -624,7 +624,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
                             view.findViewById(R.id.content_layout)
                         )
                         addFieldToParent(view.findViewById(R.id.content_layout), builtField, field.onHold)
-                        (builtField as CheckBox).isChecked =
+                        builtField.findViewById<CheckBox>(R.id.checkbox_field).isChecked =
                             field.asBoolean == true
                     }
                     else -> {}
@@ -677,8 +677,8 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
     }
 
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { checkBox, isChecked ->
-        fields.firstOrNull { it.viewId == checkBox.id }?.valueRaw = isChecked
-        syncViewCondValue(fields.firstOrNull { it.viewId == checkBox.id }?.fieldName , isChecked)
+        fields.firstOrNull { it.viewId == (checkBox.parent as View).id }?.valueRaw = isChecked
+        syncViewCondValue(fields.firstOrNull { it.viewId == (checkBox.parent as View).id }?.fieldName , isChecked)
     }
 
     /**

@@ -32,8 +32,7 @@ class AdDetailsTest {
     private fun openDetails(): AdDetailsActivity {
         val main = Browse.openMain()
         Browse.openAdsList(main, 0, 0, 0)
-        val list = Browse.list(main, R.id.ads_recyclerView)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.ad_title)?.text == "Actros 1845 2015" }
+        val row = Browse.row(Browse.list(main, R.id.ads_recyclerView), "Actros 1845 2015")
         row.requireViewById<View>(R.id.main_layout).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(AdDetailsActivity::class.java.name, started.component!!.className)

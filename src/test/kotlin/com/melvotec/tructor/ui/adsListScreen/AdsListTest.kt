@@ -126,8 +126,7 @@ class AdsListTest {
     fun shareSendsTheAdWithADeepLink() {
         val main = Browse.openMain()
         Browse.openAdsList(main, 0, 0, 0)
-        val list = Browse.list(main, R.id.ads_recyclerView)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.ad_title)?.text == "Actros 1845 2015" }
+        val row = Browse.row(Browse.list(main, R.id.ads_recyclerView), "Actros 1845 2015")
         row.requireViewById<android.view.View>(R.id.ad_share_icon).performClick()
         val chooser = shadowOf(main).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

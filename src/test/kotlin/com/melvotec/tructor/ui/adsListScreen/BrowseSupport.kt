@@ -2,6 +2,7 @@ package com.melvotec.tructor.ui.adsListScreen
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,14 @@ object Browse {
             a.bindViewHolder(holder, it)
             holder.itemView.requireViewById<android.widget.TextView>(R.id.ad_title).text.toString()
         }
+    }
+
+    /** The shown row of the ad titled [title], scrolled into view. */
+    fun row(list: RecyclerView, title: String): View {
+        val position = titles(list).indexOf(title) + 1
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** A new user registered straight with the backend stand-in (a session, not yet verified). */

@@ -1,12 +1,12 @@
 package com.melvotec.tructor.ui.categoriesScreen
 
+import android.widget.TextView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.asksira.loopingviewpager.LoopingViewPager
 import com.melvotec.tructor.R
 import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.ui.adsListScreen.AdsListFragment
 import com.melvotec.tructor.ui.adsListScreen.Browse
-import com.melvotec.tructor.ui.mobileAds.MobAdsAdapter
 import com.melvotec.tructor.ui.subCategoriesScreen.SubCategoriesFragment
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
@@ -28,7 +28,9 @@ class CategoriesTest {
         val main = Browse.openMain()
         assertEquals(listOf("Trucks", "Equipment"), Shared.categories!!.map { it.categoryName?.en })
         assertEquals(2, Browse.list(main, R.id.categories_recyclerView).adapter!!.itemCount)
-        assertTrue(main.requireViewById<LoopingViewPager>(R.id.viewpager).adapter is MobAdsAdapter)
+        val pager = main.requireViewById<LoopingViewPager>(R.id.viewpager)
+        val pages = (0 until pager.childCount).map { pager.getChildAt(it).requireViewById<TextView>(R.id.ad_text).text.toString() }
+        assertTrue(pages.contains("Ad 1"))
     }
 
     @Test

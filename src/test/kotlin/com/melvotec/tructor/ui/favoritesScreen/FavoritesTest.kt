@@ -1,7 +1,6 @@
 package com.melvotec.tructor.ui.favoritesScreen
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
@@ -25,16 +24,13 @@ class FavoritesTest {
         Shared.locale = Languages.en
     }
 
-    private fun row(list: RecyclerView, title: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.ad_title)?.text == title }
-
     /** Hearts [title] in the tractor heads list, then opens the favourites screen from the main screen. */
     private fun heartThenOpenFavourites(main: MainActivity, title: String): RecyclerView {
         val ads = Browse.openAdsList(main, 0, 0, 0)
-        row(Browse.list(main, R.id.ads_recyclerView), title)!!.requireViewById<View>(R.id.ad_like_icon).performClick()
+        Browse.row(Browse.list(main, R.id.ads_recyclerView), title).requireViewById<View>(R.id.ad_like_icon).performClick()
         waitUntil { ads.mViewModel.items.first { it.title == title }.isFavorite }
         main.switchNavGraph(R.navigation.favorites_navigation)
-        waitUntil { Browse.current(main) is FavoritesFragment && Browse.list(main, R.id.favorites_recyclerView).childCount > 0 }
+        waitUntil { Browse.current(main) is FavoritesFragment && Browse.list(main, R.id.favorites_recyclerView).adapter!!.itemCount > 1 }
         return Browse.list(main, R.id.favorites_recyclerView)
     }
 
@@ -42,8 +38,8 @@ class FavoritesTest {
     fun guestHeartKeepsTheAdOnTheDeviceUntilRemovedFromFavourites() {
         val main = Browse.openMain()
         val favourites = heartThenOpenFavourites(main, "Actros 1845 2015")
-        row(favourites, "Actros 1845 2015")!!.requireViewById<View>(R.id.ad_like_icon).performClick()
-        waitUntil { favourites.adapter!!.itemCount == 0 }
+        Browse.row(favourites, "Actros 1845 2015").requireViewById<View>(R.id.ad_like_icon).performClick()
+        waitUntil { favourites.adapter!!.itemCount == 1 }
         main.switchNavGraph(R.navigation.main_navigation)
         waitUntil { Browse.current(main) is com.melvotec.tructor.ui.categoriesScreen.CategoriesFragment }
         val ads = Browse.openAdsList(main, 0, 0, 0)
@@ -56,8 +52,8 @@ class FavoritesTest {
         val main = Browse.openMain(user)
         val favourites = heartThenOpenFavourites(main, "MAN TGS for rent")
         assertEquals(listOf("a2"), Browse.favouriteIds(user))
-        row(favourites, "MAN TGS for rent")!!.requireViewById<View>(R.id.ad_like_icon).performClick()
-        waitUntil { favourites.adapter!!.itemCount == 0 }
+        Browse.row(favourites, "MAN TGS for rent").requireViewById<View>(R.id.ad_like_icon).performClick()
+        waitUntil { favourites.adapter!!.itemCount == 1 }
         assertEquals(emptyList<String>(), Browse.favouriteIds(user))
     }
 }

@@ -2,6 +2,7 @@ package com.melvotec.tructor.ui.identityScreens
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthStub
@@ -20,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.melvotec.tructor.R
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import org.robolectric.Shadows.shadowOf
@@ -59,13 +61,20 @@ fun Fragment.click(id: Int) {
     idle()
 }
 
-/** Clicks the navigation drawer row showing [text]. */
+/** Clicks the navigation drawer row showing [text]; the drawer is the last list of the screen. */
 fun clickDrawerItem(activity: Activity, text: String) {
-    val row = views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
-    var item: View = row
-    while ((item.parent as View) !is RecyclerView) item = item.parent as View
-    item.performClick()
-    idle()
+    val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().last()
+    for (position in 0 until list.adapter!!.itemCount) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val row = views(list).firstOrNull { it is TextView && it.text.toString() == text } ?: continue
+        var item: View = row
+        while (item.parent !== list) item = item.parent as View
+        item.performClick()
+        idle()
+        return
+    }
+    throw AssertionError("no drawer item $text")
 }
 
 /** Clicks the view of [activity] showing [text]. */
@@ -139,4 +148,13 @@ fun registerUser(phone: String, pass: String, verified: Boolean): String {
 fun canLogIn(phone: String, pass: String): Boolean {
     val (code, body) = api("POST", "users/login", """{"phone":"+2$phone","pass":"$pass"}""")
     return code == 200 && body.contains("\"verified\":true")
+}
+
+/** Starts the Facebook SDK as its init provider would (library manifests are not merged): registration's analytics needs it. */
+fun startFacebookSdk() {
+    if (FacebookSdk.isInitialized()) return
+    FacebookSdk.setApplicationId("0")
+    FacebookSdk.setAutoLogAppEventsEnabled(false)
+    @Suppress("DEPRECATION")
+    FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
 }

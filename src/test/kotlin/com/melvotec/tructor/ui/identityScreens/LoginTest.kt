@@ -2,6 +2,8 @@ package com.melvotec.tructor.ui.identityScreens
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -63,7 +65,7 @@ class LoginTest {
         assertEquals("secret1", prefs.getString("PASSWORD_PREF", null))
         assertTrue(api("GET", "users/favorite?skip=0&limit=1000", token = Shared.authToken).second.contains("\"a2\""))
         returnResult(main.get(), identity)
-        waitUntil { shows(main.get(), string(R.string.log_out)) }
+        waitUntil { shows(main.get(), "Test") }
     }
 
     @Test
@@ -96,8 +98,8 @@ class LoginTest {
         val started = shadowOf(identity).nextStartedActivity
         assertEquals(VerificationActivity::class.java.name, started.component?.className)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, started).setup().get()
-        verification.find<android.widget.TextView>(R.id.otp_view).text = FirebaseAuthStub.lastCode("+2$phone")
-        verification.find<android.view.View>(R.id.verify_btn).performClick()
+        verification.find<TextView>(R.id.otp_view).text = FirebaseAuthStub.lastCode("+2$phone")
+        verification.find<View>(R.id.verify_btn).performClick()
         waitUntil { verification.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(verification).resultCode)
         assertTrue(canLogIn(phone, "secret1"))

@@ -37,6 +37,7 @@ class RegistrationTest {
         Shared.user = null
         Shared.authToken = ""
         Shared.locale = Languages.en
+        startFacebookSdk()
     }
 
     @Test

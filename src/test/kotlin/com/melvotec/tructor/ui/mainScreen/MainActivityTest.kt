@@ -1,6 +1,5 @@
 package com.melvotec.tructor.ui.mainScreen
 
-import android.app.Dialog
 import android.content.DialogInterface
 import android.view.KeyEvent
 import android.widget.TextView

@@ -86,7 +86,9 @@ fun textsOf(root: View, id: Int): List<String> =
     else emptyList()
 
 /** The first view of this class under [root], depth first. */
-inline fun <reified V : View> firstOf(root: View): V? =
-    if (root is V) root
-    else if (root is ViewGroup) (0 until root.childCount).asSequence().mapNotNull { firstOf<V>(root.getChildAt(it)) }.firstOrNull()
+inline fun <reified V : View> firstOf(root: View): V? = firstOf(root, V::class.java)
+
+fun <V : View> firstOf(root: View, type: Class<V>): V? =
+    if (type.isInstance(root)) type.cast(root)
+    else if (root is ViewGroup) (0 until root.childCount).asSequence().mapNotNull { firstOf(root.getChildAt(it), type) }.firstOrNull()
     else null

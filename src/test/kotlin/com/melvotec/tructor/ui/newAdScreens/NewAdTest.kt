@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
+import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.ui.identityScreens.api
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.shownScreen
 import com.melvotec.tructor.ui.mainScreen.startApp
-import com.melvotec.tructor.ui.mainScreen.textsOf
 import com.melvotec.tructor.ui.myAdsListScreen.MyAdsListFragment
 import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.NewAdDataFragment
 import com.melvotec.tructor.ui.newAdScreens.newAdSpecsScreen.NewAdSpecsFragment
@@ -60,8 +60,8 @@ class NewAdTest {
             shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
             waitUntil { shownScreen(main) == MyAdsListFragment::class.java }
             val list = main.findViewById<RecyclerView>(R.id.ads_recyclerView)!!
-            waitUntil { textsOf(list, R.id.ad_title) == listOf(title) }
-            assertEquals(listOf("Active"), textsOf(list, R.id.ad_status))
+            waitUntil { rowTexts(list, R.id.ad_title) == listOf(title) }
+            assertEquals(listOf("Active"), rowTexts(list, R.id.ad_status))
         }
         val (code, body) = api("GET", "ads/list/1/11/111")
         assertEquals(200, code)
@@ -85,8 +85,11 @@ fun page(wizard: NewAdNavActivity): Fragment =
     wizard.supportFragmentManager.findFragmentById(R.id.new_ad_navigation)!!.childFragmentManager.primaryNavigationFragment!!
 
 /** Walks the wizard's category pages by name down to the data form. */
-fun openDataForm(wizard: NewAdNavActivity, vararg path: String): NewAdDataFragment {
-    var level = Shared.categories!!
+fun openDataForm(wizard: NewAdNavActivity, vararg path: String): NewAdDataFragment = walk(wizard, Shared.categories!!, *path) as NewAdDataFragment
+
+/** Taps the categories named [path] on the wizard's pages, starting on the page that lists [from]; returns the page reached. */
+fun walk(wizard: NewAdNavActivity, from: List<CategoryModel>, vararg path: String): Fragment {
+    var level = from
     for (name in path) {
         val list = page(wizard).requireView().findViewById<RecyclerView>(
             if (level === Shared.categories) R.id.categories_recyclerView else R.id.sub_categories_recyclerView)!!
@@ -96,16 +99,16 @@ fun openDataForm(wizard: NewAdNavActivity, vararg path: String): NewAdDataFragme
         waitUntil { page(wizard) !== before }
         level = level[position].sub_categories ?: arrayListOf()
     }
-    return page(wizard) as NewAdDataFragment
+    return page(wizard)
 }
 
-/** Gives the form a picture and fills every basic field (brand MAN / TGS, sell, Cairo). */
+/** Gives the form a picture and fills every basic field (first brand and model, sell, Cairo). */
 fun fillBasicFields(wizard: NewAdNavActivity, data: NewAdDataFragment, title: String) {
     shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     addPicture(wizard, data.requireView().findViewById<RecyclerView>(R.id.new_ad_images_recyclerView)!!, "p" + System.nanoTime())
-    data.click(R.id.brand_field); pickItem("MAN")
-    data.click(R.id.model_field); pickItem("TGS")
+    data.click(R.id.brand_field); pickItem(dialogItems().first())
+    data.click(R.id.model_field); pickItem(dialogItems().first())
     data.click(R.id.condition_field); pickItem("New")
     data.click(R.id.manufacture_year_field); pickItem(dialogItems().first())
     data.type(R.id.title_field, title)

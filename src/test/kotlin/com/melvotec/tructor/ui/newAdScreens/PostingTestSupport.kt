@@ -19,10 +19,13 @@ import com.facebook.FacebookSdk
 import com.melvotec.tructor.ui.identityScreens.newPhone
 import com.melvotec.tructor.ui.identityScreens.registerUser
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Starts the Facebook SDK as its own init provider does on a device: library manifests are not merged here, so the
@@ -37,10 +40,12 @@ fun startFacebookSdk() {
 }
 
 /** A new verified user of the backend stand-in: its stored phone ("+2…") and password. */
-fun newSeller(): Pair<String, String> {
+fun newSeller(): Pair<String, String> = newSellerWithToken().let { it.first to it.second }
+
+/** As [newSeller], with the access token the backend gave the user. */
+fun newSellerWithToken(): Triple<String, String, String> {
     val phone = newPhone()
-    registerUser(phone, "secret9", true)
-    return "+2$phone" to "secret9"
+    return Triple("+2$phone", "secret9", registerUser(phone, "secret9", true))
 }
 
 /** Taps the row at [position] of [list] as a finger would (down then up), so the screen's touch listener sees it. */
@@ -56,6 +61,13 @@ fun tapRow(list: RecyclerView, position: Int) {
     list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of every view with this id in the rows of [list], once it is laid out. */
+fun rowTexts(list: RecyclerView, id: Int): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1000, 4000)
+    return views(list).filter { it.id == id && it is TextView }.map { (it as TextView).text.toString() }
 }
 
 /** The newest dialog shown. */
@@ -101,9 +113,17 @@ fun galleryPicture(activity: Activity, name: String, color: Int = Color.RED): Ur
     return uri
 }
 
-/** Answers the newest activity [activity] started for a result, the way the gallery returns a picked picture. */
+/** The next activity started for a result whose intent matches [which]; those before it are passed over. */
+fun startedForResult(activity: Activity, which: (Intent) -> Boolean): ShadowActivity.IntentForResult {
+    while (true) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no such activity started")
+        if (which(request.intent)) return request
+    }
+}
+
+/** Answers the gallery [activity] opened, the way it returns a picked picture. */
 fun returnPicture(activity: Activity, uri: Uri) {
-    val request = shadowOf(activity).nextStartedActivityForResult
+    val request = startedForResult(activity) { it.action == Intent.ACTION_CHOOSER }
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -114,4 +134,20 @@ fun addPicture(activity: Activity, list: RecyclerView, name: String) {
     latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     returnPicture(activity, galleryPicture(activity, name))
+}
+
+/** Posts an ad of the Tractor heads category with one photo straight to the backend, as [token]'s owner; returns its id. */
+fun postAd(token: String, title: String): String {
+    val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        .addFormDataPart("photos", "img-1.jpg", ByteArray(10).toRequestBody("image/jpeg".toMediaType()))
+        .addFormDataPart("title", title)
+        .addFormDataPart("gov", """{"ar": "القاهرة", "en": "Cairo"}""")
+        .addFormDataPart("basic", """{"catTree": [1, 11, 111], "brandTree": [2, 3], "type": "sell", "condition": "new", "description": "d", "manufactured": 2020, "per": "hour", "price": 1000}""")
+        .addFormDataPart("specs", "[]")
+        .build()
+    val request = okhttp3.Request.Builder().url(System.getProperty("tructor.host") + "ads/new").header("Authorization", token).post(body).build()
+    okhttp3.OkHttpClient().newCall(request).execute().use {
+        check(it.code == 200) { it.body!!.string() }
+        return com.google.gson.Gson().fromJson(it.body!!.string(), com.google.gson.JsonObject::class.java)["_id"].asString
+    }
 }

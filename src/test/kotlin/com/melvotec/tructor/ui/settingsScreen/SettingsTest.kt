@@ -1,7 +1,7 @@
 package com.melvotec.tructor.ui.settingsScreen
 
 import android.app.Activity
-import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.firstOf
 import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
+import com.melvotec.tructor.ui.mainScreen.drawerItems
 import com.melvotec.tructor.ui.mainScreen.startApp
 import com.melvotec.tructor.utils.SharedPreferencesManager
 import com.melvotec.tructor.utils.Shared
@@ -23,11 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(AndroidJUnit4::class)
 class SettingsTest {
 
-    /** Settings > Language > Arabic: the choice is saved and the main screen restarts. */
+    /** Settings > Language > Arabic: the choice is saved and the main screen restarts in Arabic. */
     @Test
     fun choosingALanguageSavesItAndRestartsTheMainScreen() {
         startApp().use { s ->
@@ -52,7 +54,13 @@ class SettingsTest {
 
             shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
             assertTrue(main.isFinishing)
-            assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            val restart = shadowOf(main).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, restart.component!!.className)
+            // the restarted main screen speaks Arabic
+            val arabic = main.createConfigurationContext(Configuration(main.resources.configuration).apply { setLocale(Locale("ar")) })
+            ActivityScenario.launch<MainActivity>(restart).use { ms ->
+                assertEquals(arabic.getString(R.string.main), drawerItems(activityOf(ms)).first())
+            }
         }
     }
 }

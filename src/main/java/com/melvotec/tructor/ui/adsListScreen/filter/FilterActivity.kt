@@ -556,12 +556,11 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
         brands_expandable_layout.expand()
         govs_expandable_layout.expand()
 
-        // The range is set before the listener is attached, so the initial setRange and
-        // setProgress calls do not write into the text fields.
+        // Any listener left from an earlier pass is cleared before the range is set, so the
+        // setRange and setProgress calls do not write into the text fields.
+        price_range_seekBar?.setOnRangeChangedListener(null)
         syncPrice()
 
-        // Clears any listener left from an earlier pass. On refresh the new one replaces the old.
-        price_range_seekBar?.setOnRangeChangedListener(null)
         price_range_seekBar?.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
@@ -657,9 +656,9 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
             }
         })
 
+        date_range_seekBar?.setOnRangeChangedListener(null)
         syncManufacture()
 
-        date_range_seekBar?.setOnRangeChangedListener(null)
         date_range_seekBar?.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,

@@ -136,8 +136,9 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
             conditionFields = ArrayList(args.category?.conditionFields ?: arrayListOf())
         )
 
-        // Prepend the field sections of the parent categories
-        if (query.size > 1) {
+        // Prepend the field sections of the parent categories (the last index is the category
+        // itself)
+        if (query.size > 2) {
             // Sub-category sections are inserted at index 0 first. The top-level insert below then
             // pushes them back, so the final order is top-level, then sub-category, then the
             // category's own sections. Swapping these two blocks would reverse the parent order.
@@ -150,7 +151,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                     ?: arrayListOf()
             )
         }
-        if (query.size > 0) {
+        if (query.size > 1) {
             // This runs after the sub-category insert on purpose, so the top-level sections end up
             // first.
             category?.fieldsSections?.addAll(
@@ -776,7 +777,8 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
 
     private val onCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { compoundButton, booleanType ->
-            val field = fields.find { it.viewId == compoundButton.id }
+            // The box sits in the field's row, which carries the field's view id.
+            val field = fields.find { it.viewId == (compoundButton.parent as View).id }
             field?.valueRaw = booleanType
             syncViewCondValue(field?.fieldName, booleanType)
         }

@@ -1,0 +1,134 @@
+package com.melvotec.tructor.ui.newAdScreens
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.Gson
+import com.melvotec.tructor.R
+import com.melvotec.tructor.data.CategoryModel
+import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
+import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
+import com.melvotec.tructor.ui.mainScreen.startApp
+import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.NewAdDataFragment
+import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.imageEditor.ImageEditorActivity
+import com.melvotec.tructor.utils.Shared
+import com.melvotec.tructor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AndroidJUnit4::class)
+class NewAdRulesTest {
+
+    private lateinit var wizard: NewAdNavActivity
+
+    @Before
+    fun setUp() {
+        startFacebookSdk()
+        startApp(SEED_PHONE, SEED_PASSWORD).close()
+        wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun submitStopsAtTheFirstMissingPieceWithItsMessage() {
+        val data = openDataForm(wizard, "Trucks", "Heavy trucks", "Tractor heads")
+        data.click(R.id.submit_ad_btn)
+        assertEquals("Please add at least one image", snackbar(wizard))
+        fillBasicFields(wizard, data, "Rules")
+        data.type(R.id.title_field, " ")
+        data.click(R.id.submit_ad_btn)
+        assertEquals("Please enter a title", snackbar(wizard))
+        data.type(R.id.title_field, "Rules")
+        // the required select field of the top category comes with the form, and is checked last
+        data.click(R.id.submit_ad_btn)
+        assertEquals("Transmission is required", snackbar(wizard))
+    }
+
+    @Test
+    fun otherBrandNeedsItsOwnNameAndModel() {
+        val data = openDataForm(wizard, "Equipment", "Excavators", "Wheel excavators")
+        fillBasicFields(wizard, data, "Other brand")
+        data.click(R.id.brand_field); pickItem("Other")
+        assertEquals(View.VISIBLE, data.view(R.id.other_brand_field).visibility)
+        assertEquals(listOf("Other"), run { data.click(R.id.model_field); dialogItems() })
+        latestDialog().dismiss()
+        data.click(R.id.submit_ad_btn)
+        assertEquals("Please choose a brand", snackbar(wizard))
+        data.type(R.id.other_brand_field, "Hyundai")
+        data.click(R.id.submit_ad_btn)
+        assertEquals("Please choose a model", snackbar(wizard))
+    }
+
+    @Test
+    fun aTopCategoryWithoutChildrenOpensTheFormWithItsOwnPathAndConditionalFieldsFollowTheirIf() {
+        Shared.categories!!.add(Gson().fromJson("""{"index": 9, "name": {"ar": "ونش", "en": "Cranes"}, "brands": [[1, 1]],
+            "fields": [{"section_name": {"ar": "x", "en": "Extras"}, "fields": [
+              {"name": "ac", "label": {"ar": "x", "en": "Air conditioning"}, "input": "checkbox", "required": false},
+              {"name": "ac_type", "label": {"ar": "x", "en": "AC type"}, "input": "text", "required": true, "if": [{"name": "ac", "value": true}]}]}]}""",
+            CategoryModel::class.java))
+        try {
+            wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
+            val data = openDataForm(wizard, "Cranes")
+            assertEquals("Cranes", wizard.findViewById<TextView>(R.id.header_title)!!.text.toString())
+            assertEquals(arrayListOf(9), data.mViewModel.query)
+
+            val acType = fieldRow(data.requireView(), R.id.text_field_name, "AC type()")
+            assertEquals(View.GONE, acType.visibility)
+            val ac = fieldRow(data.requireView(), R.id.checkbox_field_name, "Air conditioning").findViewById<CheckBox>(R.id.checkbox_field)!!
+            ac.isChecked = true
+            waitUntil { true }
+            assertEquals(View.VISIBLE, acType.visibility)
+            fillBasicFields(wizard, data, "Crane")
+            data.click(R.id.submit_ad_btn)
+            assertEquals("AC type is required", snackbar(wizard))
+            ac.isChecked = false
+            waitUntil { true }
+            assertEquals(View.GONE, acType.visibility)
+        } finally {
+            Shared.categories!!.removeAll { it.index == 9 }
+        }
+    }
+
+    @Test
+    fun backAndAnotherSubCategoryGivesThatPathOnly() {
+        walk(wizard, Shared.categories!!, "Trucks", "Heavy trucks")
+        wizard.onBackPressed()
+        waitUntil { true }
+        (walk(wizard, Shared.categories!!.first { it.index == 1 }.sub_categories!!, "Trailers", "Flatbed") as NewAdDataFragment).let { data ->
+            assertEquals(arrayListOf(1, 12, 121), data.mViewModel.query)
+        }
+        assertEquals("Flatbed", wizard.findViewById<TextView>(R.id.header_title)!!.text.toString())
+    }
+
+    @Test
+    fun aPictureCanBeRotatedInTheEditorAndDeleted() {
+        val data = openDataForm(wizard, "Trucks", "Trailers", "Flatbed")
+        fillBasicFields(wizard, data, "Pictures")
+        val list = data.requireView().findViewById<RecyclerView>(R.id.new_ad_images_recyclerView)!!
+        addPicture(wizard, list, "second" + System.nanoTime())
+        assertEquals(3, list.adapter!!.itemCount)
+
+        tapRow(list, 1)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val request = startedForResult(wizard) { it.component?.className == ImageEditorActivity::class.java.name }
+        val editor = Robolectric.buildActivity(ImageEditorActivity::class.java, request.intent).setup().get()
+        editor.findViewById<View>(R.id.rotate_btn)!!.performClick()
+        editor.findViewById<View>(R.id.save_btn)!!.performClick()
+        shadowOf(wizard).receiveResult(request.intent, shadowOf(editor).resultCode, Intent())
+        waitUntil { true }
+        assertEquals(20 to 40, data.mViewModel.currentImages[1]!!.let { it.width to it.height })
+
+        tapRow(list, 2)
+        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        waitUntil { true }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(1, data.mViewModel.paths.size)
+    }
+}
