@@ -635,7 +635,8 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
             // Replaying a click on each stored dialog with the index of the current value writes
             // valueRaw and updates the dependent conditions, just as a real user choice would.
             val selectFields = section.formFields?.filter { field -> field.input == FieldInputEnum.select } ?: arrayListOf()
-            selectFields.forEach {field ->
+            // A select left empty in the ad has no position to replay.
+            selectFields.filter { it.valueRaw != null }.forEach {field ->
                 dialogListener.onClick(
                     dialogsMap[field.viewId],
                     field.options?.indexOfFirst { e ->

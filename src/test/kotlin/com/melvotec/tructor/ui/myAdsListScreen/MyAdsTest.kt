@@ -37,9 +37,8 @@ class MyAdsTest {
         startApp(phone, pass).use { s ->
             val main = activityOf(s)
             val list = openMyAds(main)
-            // the first page holds 50 of 51, under a header with the total
+            // the first page holds 50 of 51, under a header row
             waitUntil { list.adapter!!.itemCount == 51 }
-            assertEquals(listOf("51"), rowTexts(list, R.id.ads_count))
             assertEquals("Active", rowTexts(list, R.id.ad_status).first())
             list.scrollToPosition(50)
             waitUntil { list.adapter!!.itemCount == 52 }

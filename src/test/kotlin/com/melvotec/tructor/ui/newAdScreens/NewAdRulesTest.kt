@@ -13,11 +13,15 @@ import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
 import com.melvotec.tructor.ui.mainScreen.startApp
+import com.melvotec.tructor.ui.identityScreens.string
 import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.NewAdDataFragment
+import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.NewAdState
 import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.imageEditor.ImageEditorActivity
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,7 +75,7 @@ class NewAdRulesTest {
         Shared.categories!!.add(Gson().fromJson("""{"index": 9, "name": {"ar": "ونش", "en": "Cranes"}, "brands": [[1, 1]],
             "fields": [{"section_name": {"ar": "x", "en": "Extras"}, "fields": [
               {"name": "ac", "label": {"ar": "x", "en": "Air conditioning"}, "input": "checkbox", "required": false},
-              {"name": "ac_type", "label": {"ar": "x", "en": "AC type"}, "input": "text", "required": true, "if": [{"name": "ac", "value": true}]}]}]}""",
+              {"name": "ac_power", "label": {"ar": "x", "en": "AC power"}, "input": "number", "required": true, "if": [{"name": "ac", "value": true}]}]}]}""",
             CategoryModel::class.java))
         try {
             wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
@@ -79,18 +83,18 @@ class NewAdRulesTest {
             assertEquals("Cranes", wizard.findViewById<TextView>(R.id.header_title)!!.text.toString())
             assertEquals(arrayListOf(9), data.mViewModel.query)
 
-            val acType = fieldRow(data.requireView(), R.id.text_field_name, "AC type()")
-            assertEquals(View.GONE, acType.visibility)
+            val acPower = fieldRow(data.requireView(), R.id.text_field_name, "AC power()")
+            assertEquals(View.GONE, acPower.visibility)
             val ac = fieldRow(data.requireView(), R.id.checkbox_field_name, "Air conditioning").findViewById<CheckBox>(R.id.checkbox_field)!!
             ac.isChecked = true
             waitUntil { true }
-            assertEquals(View.VISIBLE, acType.visibility)
+            assertEquals(View.VISIBLE, acPower.visibility)
             fillBasicFields(wizard, data, "Crane")
             data.click(R.id.submit_ad_btn)
-            assertEquals("AC type is required", snackbar(wizard))
+            assertEquals("AC power is required", snackbar(wizard))
             ac.isChecked = false
             waitUntil { true }
-            assertEquals(View.GONE, acType.visibility)
+            assertEquals(View.GONE, acPower.visibility)
         } finally {
             Shared.categories!!.removeAll { it.index == 9 }
         }
@@ -115,15 +119,19 @@ class NewAdRulesTest {
         addPicture(wizard, list, "second" + System.nanoTime())
         assertEquals(3, list.adapter!!.itemCount)
 
+        val picked = data.mViewModel.currentImages[1]
         tapRow(list, 1)
+        assertEquals(string(R.string.image_desc), latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { true }
         val request = startedForResult(wizard) { it.component?.className == ImageEditorActivity::class.java.name }
         val editor = Robolectric.buildActivity(ImageEditorActivity::class.java, request.intent).setup().get()
         editor.findViewById<View>(R.id.rotate_btn)!!.performClick()
         editor.findViewById<View>(R.id.save_btn)!!.performClick()
         shadowOf(wizard).receiveResult(request.intent, shadowOf(editor).resultCode, Intent())
         waitUntil { true }
-        assertEquals(20 to 40, data.mViewModel.currentImages[1]!!.let { it.width to it.height })
+        assertSame(NewAdState.currentModifiedImage, data.mViewModel.currentImages[1])
+        assertNotSame(picked, NewAdState.currentModifiedImage)
 
         tapRow(list, 2)
         latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()

@@ -12,6 +12,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
 import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.ui.identityScreens.api
+import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
+import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.shownScreen
 import com.melvotec.tructor.ui.mainScreen.startApp
@@ -70,7 +72,7 @@ class NewAdTest {
 
     @Test
     fun specsStepOpensWithItsGroups() {
-        startApp(com.melvotec.tructor.ui.mainScreen.SEED_PHONE, com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD).close()
+        startApp(SEED_PHONE, SEED_PASSWORD).close()
         val wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
         val data = openDataForm(wizard, "Equipment", "Loaders", "Wheel loaders")
         data.findNavController().navigate(R.id.action_newAdDataFragment_to_newAdSpecsFragment)

@@ -122,8 +122,8 @@ fun startedForResult(activity: Activity, which: (Intent) -> Boolean): ShadowActi
 }
 
 /** Answers the gallery [activity] opened, the way it returns a picked picture. */
-fun returnPicture(activity: Activity, uri: Uri) {
-    val request = startedForResult(activity) { it.action == Intent.ACTION_CHOOSER }
+fun returnPicture(activity: Activity, uri: Uri, action: String = Intent.ACTION_CHOOSER) {
+    val request = startedForResult(activity) { it.action == action }
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -136,14 +136,15 @@ fun addPicture(activity: Activity, list: RecyclerView, name: String) {
     returnPicture(activity, galleryPicture(activity, name))
 }
 
-/** Posts an ad of the Tractor heads category with one photo straight to the backend, as [token]'s owner; returns its id. */
+/** Posts an ad of the Tractor heads category (manual transmission) with one photo straight to the backend, as [token]'s owner; returns its id. */
 fun postAd(token: String, title: String): String {
     val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
         .addFormDataPart("photos", "img-1.jpg", ByteArray(10).toRequestBody("image/jpeg".toMediaType()))
         .addFormDataPart("title", title)
         .addFormDataPart("gov", """{"ar": "القاهرة", "en": "Cairo"}""")
         .addFormDataPart("basic", """{"catTree": [1, 11, 111], "brandTree": [2, 3], "type": "sell", "condition": "new", "description": "d", "manufactured": 2020, "per": "hour", "price": 1000}""")
-        .addFormDataPart("specs", "[]")
+        .addFormDataPart("specs", """[{"section_name": {"ar": "المحرك", "en": "Engine"}, "fields": [{"_id": "f2", "name": "transmission",
+            "label": {"ar": "ناقل الحركة", "en": "Transmission"}, "input": "select", "value": {"ar": "يدوي", "en": "Manual"}}]}]""")
         .build()
     val request = okhttp3.Request.Builder().url(System.getProperty("tructor.host") + "ads/new").header("Authorization", token).post(body).build()
     okhttp3.OkHttpClient().newCall(request).execute().use {
