@@ -1,7 +1,5 @@
 package com.melvotec.tructor.ui.adsListScreen
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,23 +8,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melvotec.tructor.R
+import com.melvotec.tructor.api
 import com.melvotec.tructor.data.AuthApiResponse
+import com.melvotec.tructor.idle
+import com.melvotec.tructor.touchRow
+import com.melvotec.tructor.ui.identityScreens.newPhone
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 
 /** Test support for the browse screens: the main screen, taps on list rows, and direct calls to the backend stand-in. */
 object Browse {
-    private val http = OkHttpClient()
-    private val json = "application/json".toMediaType()
-    private val host get() = System.getProperty("tructor.host")!!
-
     /** The main screen as a guest (or as [auth]'s user), with categories loaded by its own pull to refresh. */
     fun openMain(auth: AuthApiResponse? = null): MainActivity {
         Shared.user = auth?.user
@@ -53,7 +49,7 @@ object Browse {
     }
 
     fun current(main: MainActivity): Fragment {
-        shadowIdle()
+        idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_frameLayout) as NavHostFragment
         return host.childFragmentManager.fragments.last()
     }
@@ -63,13 +59,7 @@ object Browse {
     /** A tap as RecyclerTouchListener sees it: down and up over the row. */
     fun tap(list: RecyclerView, position: Int) {
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
-        shadowIdle()
+        touchRow(list, position)
     }
 
     /** The titles of the ad rows, each row bound by the list's adapter as it would be shown (the header row left out). */
@@ -94,9 +84,9 @@ object Browse {
 
     /** A new user registered straight with the backend stand-in (a session, not yet verified). */
     fun register(): AuthApiResponse {
-        val phone = "+2010" + (10000000 + (System.nanoTime() % 89999999)).toString()
+        val phone = "+2" + newPhone()
         val body = """{"name":"Browse tester","phone":"$phone","pass":"secret9","email":"b$phone@example.com"}"""
-        return Gson().fromJson(call(Request.Builder().url(host + "users/register").post(body.toRequestBody(json))), AuthApiResponse::class.java)
+        return Gson().fromJson(api("POST", "users/register", body).second, AuthApiResponse::class.java)
     }
 
     /** Posts an ad for [auth]'s user in the category [catTree]. */
@@ -106,16 +96,13 @@ object Browse {
             .addFormDataPart("gov", """{"ar":"القاهرة","en":"Cairo"}""")
             .addFormDataPart("basic", """{"catTree":$catTree,"brandTree":[4,7],"type":"sell","condition":"new","manufactured":2020,"price":$price}""")
             .addFormDataPart("specs", "[]").build()
-        call(Request.Builder().url(host + "ads/new").header("Authorization", auth.accessToken!!).post(body))
+        val request = Request.Builder().url(System.getProperty("tructor.host") + "ads/new").header("Authorization", auth.accessToken!!).post(body).build()
+        OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
     /** The ids of [auth]'s user's favourites, as the backend keeps them. */
     fun favouriteIds(auth: AuthApiResponse): List<String> {
-        val reply = Gson().fromJson(call(Request.Builder().url(host + "users/favorite").header("Authorization", auth.accessToken!!)), JsonObject::class.java)
+        val reply = Gson().fromJson(api("GET", "users/favorite", token = auth.accessToken!!).second, JsonObject::class.java)
         return reply.getAsJsonArray("result").map { it.asJsonObject.get("_id").asString }
     }
-
-    private fun call(request: Request.Builder): String = http.newCall(request.build()).execute().use { it.body!!.string() }
-
-    private fun shadowIdle() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }

@@ -11,7 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melvotec.tructor.R
-import com.melvotec.tructor.ui.identityScreens.api
+import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.startApp
 import com.melvotec.tructor.ui.newAdScreens.rowTexts
@@ -21,8 +21,8 @@ import com.melvotec.tructor.ui.newAdScreens.addPicture
 import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSellerWithToken
 import com.melvotec.tructor.ui.newAdScreens.postAd
-import com.melvotec.tructor.ui.newAdScreens.snackbar
-import com.melvotec.tructor.ui.newAdScreens.startFacebookSdk
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.tapRow
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals

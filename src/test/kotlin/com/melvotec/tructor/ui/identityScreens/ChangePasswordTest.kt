@@ -6,6 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
 import com.melvotec.tructor.data.User
 import com.melvotec.tructor.ui.mainScreen.MainActivity
+import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
 import com.melvotec.tructor.utils.Shared
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -2,45 +2,32 @@ package com.melvotec.tructor.ui.identityScreens
 
 import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthStub
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.gson.JsonParser
+import com.melvotec.tructor.api
+import com.melvotec.tructor.idle
 import com.melvotec.tructor.ui.mainScreen.MainActivity
+import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
 import com.melvotec.tructor.utils.LocaleManager
 import com.melvotec.tructor.utils.Shared
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import com.melvotec.tructor.R
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
+import com.melvotec.tructor.views
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlin.random.Random
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** A fresh local number (without "+2") for a user no other test has. */
 fun newPhone() = "015" + (10000000 + Random.nextInt(89999999))
-
-private fun views(root: View): List<View> =
-    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-/** Text of the newest snackbar shown in [activity]. */
-fun snackbar(activity: Activity): String? = views(activity.window.decorView)
-    .filter { it.id == com.google.android.material.R.id.snackbar_text }
-    .lastOrNull()?.let { (it as TextView).text.toString() }
 
 /** Whether some view of [activity] shows [text]. */
 fun shows(activity: Activity, text: String) =
@@ -52,49 +39,10 @@ fun IdentityNavActivity.page(): Fragment =
 
 fun <T : View> Activity.find(id: Int): T = window.decorView.findViewById<T>(id)!!
 
-fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
-
-fun Fragment.type(id: Int, text: String) = find<TextView>(id).setText(text)
-
-fun Fragment.click(id: Int) {
-    find<View>(id).performClick()
-    idle()
-}
-
-/** Clicks the navigation drawer row showing [text]; the drawer is the last list of the screen. */
-fun clickDrawerItem(activity: Activity, text: String) {
-    val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().last()
-    for (position in 0 until list.adapter!!.itemCount) {
-        list.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val row = views(list).firstOrNull { it is TextView && it.text.toString() == text } ?: continue
-        var item: View = row
-        while (item.parent !== list) item = item.parent as View
-        item.performClick()
-        idle()
-        return
-    }
-    throw AssertionError("no drawer item $text")
-}
-
 /** Clicks the view of [activity] showing [text]. */
 fun clickText(activity: Activity, text: String) {
     views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
     idle()
-}
-
-/** Calls the backend stand-in directly: HTTP code and body. */
-fun api(method: String, path: String, json: String? = null, token: String? = null): Pair<Int, String> {
-    val con = URL(System.getProperty("tructor.host") + path).openConnection() as HttpURLConnection
-    con.requestMethod = method
-    con.setRequestProperty("Content-Type", "application/json")
-    if (token != null) con.setRequestProperty("Authorization", token)
-    if (json != null) {
-        con.doOutput = true
-        con.outputStream.use { it.write(json.toByteArray()) }
-    }
-    val stream = if (con.responseCode < 400) con.inputStream else con.errorStream
-    return con.responseCode to stream.bufferedReader().readText()
 }
 
 /** A string as the screens show it, in the language of Shared.locale. */
@@ -148,13 +96,4 @@ fun registerUser(phone: String, pass: String, verified: Boolean): String {
 fun canLogIn(phone: String, pass: String): Boolean {
     val (code, body) = api("POST", "users/login", """{"phone":"+2$phone","pass":"$pass"}""")
     return code == 200 && body.contains("\"verified\":true")
-}
-
-/** Starts the Facebook SDK as its init provider would (library manifests are not merged): registration's analytics needs it. */
-fun startFacebookSdk() {
-    if (FacebookSdk.isInitialized()) return
-    FacebookSdk.setApplicationId("0")
-    FacebookSdk.setAutoLogAppEventsEnabled(false)
-    @Suppress("DEPRECATION")
-    FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
 }

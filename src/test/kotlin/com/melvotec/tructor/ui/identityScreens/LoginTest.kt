@@ -10,9 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
+import com.melvotec.tructor.api
+import com.melvotec.tructor.click
 import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.db.AppDatabase
 import com.melvotec.tructor.db.entities.AdEntity
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
 import com.melvotec.tructor.utils.Shared

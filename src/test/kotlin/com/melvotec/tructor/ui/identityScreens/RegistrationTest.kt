@@ -11,8 +11,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.google.firebase.auth.PhoneAuthProvider
 import com.melvotec.tructor.R
+import com.melvotec.tructor.click
 import com.melvotec.tructor.data.User
 import com.melvotec.tructor.data.enums.Languages
+import com.melvotec.tructor.find
+import com.melvotec.tructor.idle
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.startFacebookSdk
+import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
 import com.melvotec.tructor.ui.mainScreen.MainActivity

@@ -6,7 +6,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
+import com.melvotec.tructor.click
 import com.melvotec.tructor.data.enums.Languages
+import com.melvotec.tructor.idle
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.forgotPasswordScreen.ForgotPasswordFragment
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.loginScreen.LoginFragment

@@ -10,7 +10,7 @@ import com.melvotec.tructor.R
 import com.melvotec.tructor.data.enums.Languages
 import com.google.android.material.button.MaterialButton
 import com.melvotec.tructor.ui.mainScreen.activityOf
-import com.melvotec.tructor.ui.mainScreen.firstOf
+import com.melvotec.tructor.firstOf
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.SharedPreferencesManager
 import com.melvotec.tructor.waitUntil

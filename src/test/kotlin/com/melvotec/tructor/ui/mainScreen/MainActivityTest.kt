@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
+import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.aboutScreen.AboutFragment
 import com.melvotec.tructor.ui.categoriesScreen.CategoriesFragment
 import com.melvotec.tructor.ui.favoritesScreen.FavoritesFragment
@@ -18,10 +19,6 @@ import com.melvotec.tructor.ui.splashScreen.SplashActivity
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.SharedPreferencesManager
 import com.melvotec.tructor.waitUntil
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -105,9 +102,7 @@ class MainActivityTest {
             waitUntil { Thread.sleep(100); (main.application as com.melvotec.tructor.base.TrucktorApplication).mSocket?.connected() == true }
             Thread.sleep(500)
             // the same user signing in elsewhere ends this session: the stand-in sends "logout" to its sockets
-            val body = "{\"phone\":\"$SEED_PHONE\",\"pass\":\"$SEED_PASSWORD\"}".toRequestBody("application/json".toMediaType())
-            OkHttpClient().newCall(Request.Builder().url(System.getProperty("tructor.host") + "users/login").post(body).build())
-                .execute().use { assertEquals(200, it.code) }
+            assertEquals(200, api("POST", "users/login", "{\"phone\":\"$SEED_PHONE\",\"pass\":\"$SEED_PASSWORD\"}").first)
             waitUntil { main.isFinishing }
             assertSignedOut(main)
         }

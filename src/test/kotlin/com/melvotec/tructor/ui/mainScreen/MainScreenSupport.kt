@@ -2,7 +2,6 @@ package com.melvotec.tructor.ui.mainScreen
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.melvotec.tructor.R
 import com.melvotec.tructor.base.TrucktorApplication
+import com.melvotec.tructor.layOut
 import com.melvotec.tructor.ui.splashScreen.SplashActivity
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.SharedPreferencesManager
@@ -52,8 +52,7 @@ fun <A : android.app.Activity> activityOf(scenario: ActivityScenario<A>): A {
 /** The names of the drawer's items, in order (dividers have none). */
 fun drawerItems(activity: MainActivity): List<String> {
     val list = activity.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)!!
-    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1000, 4000)
+    layOut(list)
     return (0 until list.childCount).mapNotNull {
         list.getChildAt(it).findViewById<TextView>(com.mikepenz.materialdrawer.R.id.material_drawer_name)?.text?.toString()
     }
@@ -78,17 +77,3 @@ fun toolbarTitle(activity: MainActivity): String {
 /** The class of the screen shown in the main screen's navigation host. */
 fun shownScreen(activity: MainActivity): Class<*> =
     activity.supportFragmentManager.findFragmentById(R.id.main_frameLayout)!!.childFragmentManager.primaryNavigationFragment!!.javaClass
-
-/** The texts of every view with this id under [root]. */
-fun textsOf(root: View, id: Int): List<String> =
-    if (root.id == id && root is TextView) listOf(root.text.toString())
-    else if (root is ViewGroup) (0 until root.childCount).flatMap { textsOf(root.getChildAt(it), id) }
-    else emptyList()
-
-/** The first view of this class under [root], depth first. */
-inline fun <reified V : View> firstOf(root: View): V? = firstOf(root, V::class.java)
-
-fun <V : View> firstOf(root: View, type: Class<V>): V? =
-    if (type.isInstance(root)) type.cast(root)
-    else if (root is ViewGroup) (0 until root.childCount).asSequence().mapNotNull { firstOf(root.getChildAt(it), type) }.firstOrNull()
-    else null

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
-import com.melvotec.tructor.ui.identityScreens.api
+import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
@@ -16,8 +16,8 @@ import com.melvotec.tructor.ui.newAdScreens.rowTexts
 import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSellerWithToken
 import com.melvotec.tructor.ui.newAdScreens.postAd
-import com.melvotec.tructor.ui.newAdScreens.snackbar
-import com.melvotec.tructor.ui.newAdScreens.startFacebookSdk
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -79,6 +79,6 @@ fun openMyAds(main: MainActivity): RecyclerView {
 
 /** The row of [list] showing the ad titled [title]. */
 fun rowOf(list: RecyclerView, title: String): View =
-    (0 until list.childCount).map { list.getChildAt(it) }.first { com.melvotec.tructor.ui.mainScreen.textsOf(it, R.id.ad_title) == listOf(title) }
+    (0 until list.childCount).map { list.getChildAt(it) }.first { com.melvotec.tructor.textsOf(it, R.id.ad_title) == listOf(title) }
 
 fun removeButtonOf(list: RecyclerView, title: String): View = rowOf(list, title).findViewById(R.id.ad_remove_btn)!!

@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.melvotec.tructor.R
+import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
+import com.melvotec.tructor.find
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.startFacebookSdk
+import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
 import com.melvotec.tructor.ui.mainScreen.startApp
@@ -60,7 +65,7 @@ class NewAdRulesTest {
         val data = openDataForm(wizard, "Equipment", "Excavators", "Wheel excavators")
         fillBasicFields(wizard, data, "Other brand")
         data.click(R.id.brand_field); pickItem("Other")
-        assertEquals(View.VISIBLE, data.view(R.id.other_brand_field).visibility)
+        assertEquals(View.VISIBLE, data.find<View>(R.id.other_brand_field).visibility)
         assertEquals(listOf("Other"), run { data.click(R.id.model_field); dialogItems() })
         latestDialog().dismiss()
         data.click(R.id.submit_ad_btn)

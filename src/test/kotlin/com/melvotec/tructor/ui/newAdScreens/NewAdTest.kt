@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
+import com.melvotec.tructor.api
+import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
-import com.melvotec.tructor.ui.identityScreens.api
+import com.melvotec.tructor.startFacebookSdk
+import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
 import com.melvotec.tructor.ui.mainScreen.activityOf

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
-import com.melvotec.tructor.ui.identityScreens.api
+import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.identityScreens.newPhone
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.activityOf
@@ -22,10 +22,10 @@ import com.melvotec.tructor.ui.newAdScreens.galleryPicture
 import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSeller
 import com.melvotec.tructor.ui.newAdScreens.returnPicture
-import com.melvotec.tructor.ui.newAdScreens.snackbar
-import com.melvotec.tructor.ui.newAdScreens.startFacebookSdk
+import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.startedForResult
-import com.melvotec.tructor.ui.newAdScreens.views
+import com.melvotec.tructor.views
 import com.melvotec.tructor.ui.profileScreen.verification.EditProfileVerificationActivity
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil

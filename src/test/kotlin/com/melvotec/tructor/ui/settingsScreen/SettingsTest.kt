@@ -11,7 +11,7 @@ import com.melvotec.tructor.ui.langaugeScreen.LanguageActivity
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.google.android.material.button.MaterialButton
 import com.melvotec.tructor.ui.mainScreen.activityOf
-import com.melvotec.tructor.ui.mainScreen.firstOf
+import com.melvotec.tructor.firstOf
 import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
 import com.melvotec.tructor.ui.mainScreen.drawerItems
 import com.melvotec.tructor.ui.mainScreen.startApp

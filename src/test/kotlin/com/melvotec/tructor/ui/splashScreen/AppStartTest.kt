@@ -4,16 +4,16 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.melvotec.tructor.R
+import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.mainScreen.drawerItems
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.startApp
-import com.melvotec.tructor.ui.mainScreen.textsOf
+import com.melvotec.tructor.textsOf
 import com.melvotec.tructor.ui.mainScreen.toolbarTitle
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.net.URL
 
 /**
  * The app's start, as a user sees it: the launcher runs to the main screen against the backend stand-in.
@@ -25,7 +25,7 @@ class AppStartTest {
 
     @Test
     fun launcherOpensMainScreenWithTheCategories() {
-        val served = Gson().fromJson(URL(System.getProperty("tructor.host") + "categories/list").readText(), JsonArray::class.java)
+        val served = Gson().fromJson(api("GET", "categories/list").second, JsonArray::class.java)
             .map { it.asJsonObject["name"].asJsonObject["en"].asString }
         startApp().use { scenario ->
             val main = activityOf(scenario)

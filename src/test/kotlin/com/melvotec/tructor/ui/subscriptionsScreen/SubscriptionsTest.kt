@@ -12,9 +12,9 @@ import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.shownScreen
 import com.melvotec.tructor.ui.mainScreen.startApp
 import com.melvotec.tructor.ui.mainScreen.toolbarTitle
-import com.melvotec.tructor.ui.newAdScreens.startFacebookSdk
+import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.tapRow
-import com.melvotec.tructor.ui.newAdScreens.views
+import com.melvotec.tructor.views
 import com.melvotec.tructor.ui.paymentMethodsScreen.PaymentMethodsFragment
 import com.melvotec.tructor.ui.subscriptionsScreen.invoiceScreen.InvoiceFragment
 import com.melvotec.tructor.waitUntil
