@@ -13,6 +13,7 @@ import com.melvotec.tructor.idle
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.clickDrawerItem
 import com.melvotec.tructor.utils.LocaleManager
+import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.utils.Shared
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -96,4 +97,12 @@ fun registerUser(phone: String, pass: String, verified: Boolean): String {
 fun canLogIn(phone: String, pass: String): Boolean {
     val (code, body) = api("POST", "users/login", """{"phone":"+2$phone","pass":"$pass"}""")
     return code == 200 && body.contains("\"verified\":true")
+}
+
+/** Each identity test starts as an English-speaking guest, whatever an earlier test left in Shared. */
+fun startAsGuest() {
+    Shared.guest = true
+    Shared.user = null
+    Shared.authToken = ""
+    Shared.locale = Languages.en
 }

@@ -12,7 +12,6 @@ import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
 import com.melvotec.tructor.api
 import com.melvotec.tructor.click
-import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.db.AppDatabase
 import com.melvotec.tructor.db.entities.AdEntity
 import com.melvotec.tructor.snackbar
@@ -34,10 +33,7 @@ class LoginTest {
 
     @Before
     fun asGuest() {
-        Shared.guest = true
-        Shared.user = null
-        Shared.authToken = ""
-        Shared.locale = Languages.en
+        startAsGuest()
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.melvotec.tructor.R
 import com.melvotec.tructor.click
 import com.melvotec.tructor.data.User
-import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.find
 import com.melvotec.tructor.idle
 import com.melvotec.tructor.snackbar
@@ -23,7 +22,6 @@ import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavAc
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.newAdScreens.NewAdNavActivity
-import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,10 +37,7 @@ class RegistrationTest {
 
     @Before
     fun asGuest() {
-        Shared.guest = true
-        Shared.user = null
-        Shared.authToken = ""
-        Shared.locale = Languages.en
+        startAsGuest()
         startFacebookSdk()
     }
 

@@ -7,7 +7,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
 import com.melvotec.tructor.click
-import com.melvotec.tructor.data.enums.Languages
 import com.melvotec.tructor.idle
 import com.melvotec.tructor.snackbar
 import com.melvotec.tructor.type
@@ -15,7 +14,6 @@ import com.melvotec.tructor.ui.identityScreens.forgotPasswordScreen.ForgotPasswo
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.loginScreen.LoginFragment
 import com.melvotec.tructor.ui.identityScreens.resetVerificationScreen.ResetVerificationFragment
-import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +27,7 @@ class ResetPasswordTest {
 
     @Before
     fun asGuest() {
-        Shared.guest = true
-        Shared.user = null
-        Shared.authToken = ""
-        Shared.locale = Languages.en
+        startAsGuest()
     }
 
     @Test
