@@ -9,25 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.facebook.FacebookSdk
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/**
- * Starts the Facebook SDK as its own init provider does on a device: library manifests are not merged here, so the
- * provider never runs, and the analytics service the screens are given needs a started SDK.
- */
-fun startFacebookSdk() {
-    if (FacebookSdk.isInitialized()) return
-    FacebookSdk.setApplicationId("0")
-    FacebookSdk.setAutoLogAppEventsEnabled(false)
-    @Suppress("DEPRECATION")
-    FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
-}
 
 /** [root] and every view under it, depth first. */
 fun views(root: View): List<View> =

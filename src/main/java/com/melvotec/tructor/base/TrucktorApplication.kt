@@ -3,6 +3,7 @@ package com.melvotec.tructor.base
 import android.content.res.Configuration
 import android.os.Bundle
 
+import com.facebook.FacebookSdk
 import com.github.nkzawa.socketio.client.IO
 import com.github.nkzawa.socketio.client.Socket
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -39,6 +40,8 @@ class TrucktorApplication : DaggerApplication() {
     // super.onCreate injects the fields, so the saved language can be applied right after it.
     override fun onCreate() {
         super.onCreate()
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         localeManager.checkLocaleOnStartup(this)
         mSocket = try {
             IO.socket(Config.socket_host)

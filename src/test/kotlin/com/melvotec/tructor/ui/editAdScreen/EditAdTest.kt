@@ -22,12 +22,10 @@ import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSellerWithToken
 import com.melvotec.tructor.ui.newAdScreens.postAd
 import com.melvotec.tructor.snackbar
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.tapRow
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class EditAdTest {
-
-    @Before
-    fun setUp() = startFacebookSdk()
 
     @Test
     fun editOpensPrefilledAndSavesNewTitleAndPhotos() {

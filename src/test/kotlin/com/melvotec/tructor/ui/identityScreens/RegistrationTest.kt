@@ -16,7 +16,6 @@ import com.melvotec.tructor.data.User
 import com.melvotec.tructor.find
 import com.melvotec.tructor.idle
 import com.melvotec.tructor.snackbar
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
@@ -38,7 +37,6 @@ class RegistrationTest {
     @Before
     fun asGuest() {
         startAsGuest()
-        startFacebookSdk()
     }
 
     @Test

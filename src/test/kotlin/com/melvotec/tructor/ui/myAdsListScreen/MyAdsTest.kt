@@ -17,18 +17,13 @@ import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSellerWithToken
 import com.melvotec.tructor.ui.newAdScreens.postAd
 import com.melvotec.tructor.snackbar
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class MyAdsTest {
-
-    @Before
-    fun setUp() = startFacebookSdk()
 
     @Test
     fun listsOwnAdsWithStatusAndPagesInTheRestOnScroll() {

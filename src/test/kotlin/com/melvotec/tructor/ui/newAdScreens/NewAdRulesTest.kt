@@ -13,7 +13,6 @@ import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.find
 import com.melvotec.tructor.snackbar
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
@@ -40,7 +39,6 @@ class NewAdRulesTest {
 
     @Before
     fun setUp() {
-        startFacebookSdk()
         startApp(SEED_PHONE, SEED_PASSWORD).close()
         wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
     }

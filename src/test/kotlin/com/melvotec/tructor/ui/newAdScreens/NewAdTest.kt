@@ -13,7 +13,6 @@ import com.melvotec.tructor.R
 import com.melvotec.tructor.api
 import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
@@ -27,7 +26,6 @@ import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class NewAdTest {
-
-    @Before
-    fun setUp() = startFacebookSdk()
 
     @Test
     fun postedAdShowsInMyAdsAndInItsCategory() {

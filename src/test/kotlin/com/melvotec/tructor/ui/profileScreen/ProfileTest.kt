@@ -23,7 +23,6 @@ import com.melvotec.tructor.ui.newAdScreens.latestDialog
 import com.melvotec.tructor.ui.newAdScreens.newSeller
 import com.melvotec.tructor.ui.newAdScreens.returnPicture
 import com.melvotec.tructor.snackbar
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.startedForResult
 import com.melvotec.tructor.views
 import com.melvotec.tructor.ui.profileScreen.verification.EditProfileVerificationActivity
@@ -31,7 +30,6 @@ import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +37,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
-
-    @Before
-    fun setUp() = startFacebookSdk()
 
     @Test
     fun savesNameAndShowsItInTheDrawerAfterTheFieldMessages() {

@@ -12,22 +12,17 @@ import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.shownScreen
 import com.melvotec.tructor.ui.mainScreen.startApp
 import com.melvotec.tructor.ui.mainScreen.toolbarTitle
-import com.melvotec.tructor.startFacebookSdk
 import com.melvotec.tructor.ui.newAdScreens.tapRow
 import com.melvotec.tructor.views
 import com.melvotec.tructor.ui.paymentMethodsScreen.PaymentMethodsFragment
 import com.melvotec.tructor.ui.subscriptionsScreen.invoiceScreen.InvoiceFragment
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class SubscriptionsTest {
-
-    @Before
-    fun setUp() = startFacebookSdk()
 
     @Test
     fun subscriptionsShowPackagesAndPaymentsWhichLeadToInvoiceAndPaymentMethods() {
