@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 class AnyObjectDeserializer : JsonDeserializer<Any?> {
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Any? {
 
-        json?.asJsonObject
-        json?.asJsonArray
+        json?.takeIf { it.isJsonObject }?.asJsonObject
+        json?.takeIf { it.isJsonArray }?.asJsonArray
 
         return ""
 
