@@ -68,6 +68,8 @@ data class FieldModel(
     var valueRaw: Any? = null
         set(value) {
             field = value
+            asOptionModels = null; asOptionModel = null; asStrings = null; asNumbers = null
+            asBoolean = null; asString = null; asNumber = null
             // The value is turned back into JSON so that Gson can retry it against each target
             // type. A bare Any from Gson gives no type to cast on.
             val gson = Gson()
@@ -79,6 +81,7 @@ data class FieldModel(
                 asNumber = gson.fromJson(jsonString, Float::class.javaPrimitiveType)
             } catch (e: Exception) {
                 try {
+                    if (value !is Boolean && !value.toString().equals("true", true) && !value.toString().equals("false", true)) throw IllegalArgumentException()
                     asBoolean = gson.fromJson(jsonString, Boolean::class.javaPrimitiveType)
                 } catch (e: Exception) {
                     try {

@@ -28,11 +28,11 @@ class AdDetailsTest {
         Shared.locale = Languages.en
     }
 
-    /** Taps the Actros row of the tractor heads list and opens the details screen it starts. */
-    private fun openDetails(): AdDetailsActivity {
+    /** Taps the row of [title] in the tractor heads list and opens the details screen it starts. */
+    private fun openDetails(title: String = "Actros 1845 2015"): AdDetailsActivity {
         val main = Browse.openMain()
         Browse.openAdsList(main, 0, 0, 0)
-        val row = Browse.row(Browse.list(main, R.id.ads_recyclerView), "Actros 1845 2015")
+        val row = Browse.row(Browse.list(main, R.id.ads_recyclerView), title)
         row.requireViewById<View>(R.id.main_layout).performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(AdDetailsActivity::class.java.name, started.component!!.className)
@@ -54,6 +54,15 @@ class AdDetailsTest {
         val seller = Robolectric.buildActivity(SellerInfoActivity::class.java, started).setup().get()
         assertEquals("Seed Seller", seller.requireViewById<TextView>(R.id.seller_name).text)
         assertEquals("Cairo", seller.requireViewById<TextView>(R.id.seller_location).text)
+    }
+
+    @Test
+    fun aTextSpecShowsItsText() {
+        Browse.postAd(Browse.register(), "Painted tractor", "[1,11,111]", 900, """[{"section_name": {"ar": "x", "en": "Body"},
+            "fields": [{"_id": "f9", "name": "colour", "label": {"ar": "x", "en": "Colour"}, "input": "text", "value": "Red"}]}]""")
+        val fields = openDetails("Painted tractor").requireViewById<android.view.ViewGroup>(R.id.ad_details_dynamic_content_layout)
+        val row = (0 until fields.childCount).map { fields.getChildAt(it) }.first { it.findViewById<TextView>(R.id.field_name)?.text == "Colour:" }
+        assertEquals("Red ", row.requireViewById<TextView>(R.id.field_value).text)
     }
 
     @Test

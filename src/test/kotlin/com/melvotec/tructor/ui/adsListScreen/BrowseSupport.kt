@@ -89,13 +89,13 @@ object Browse {
         return Gson().fromJson(api("POST", "users/register", body).second, AuthApiResponse::class.java)
     }
 
-    /** Posts an ad for [auth]'s user in the category [catTree]. */
-    fun postAd(auth: AuthApiResponse, title: String, catTree: String, price: Int) {
+    /** Posts an ad for [auth]'s user in the category [catTree], with these [specs]. */
+    fun postAd(auth: AuthApiResponse, title: String, catTree: String, price: Int, specs: String = "[]") {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("title", title)
             .addFormDataPart("gov", """{"ar":"القاهرة","en":"Cairo"}""")
             .addFormDataPart("basic", """{"catTree":$catTree,"brandTree":[4,7],"type":"sell","condition":"new","manufactured":2020,"price":$price}""")
-            .addFormDataPart("specs", "[]").build()
+            .addFormDataPart("specs", specs).build()
         val request = Request.Builder().url(System.getProperty("tructor.host") + "ads/new").header("Authorization", auth.accessToken!!).post(body).build()
         OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
