@@ -29,11 +29,11 @@ class NetworkModule {
     @Provides
     fun provideGson(): Gson {
 
-        // The pattern uses hh, a 12-hour field with no AM/PM marker, so 13:05 and 01:05 give the
-        // same text; M allows one-digit months, e.g. "2020-3-07 01:05:00".
+        // The pattern uses HH, a 24-hour field, so 13:05 and 01:05 give different
+        // text; M allows one-digit months, e.g. "2020-3-07 01:05:00".
         return GsonBuilder()
             // Date format used when reading and writing dates
-            .setDateFormat("yyyy-M-dd hh:mm:ss")
+            .setDateFormat("yyyy-M-dd HH:mm:ss")
             // Accept malformed JSON
             .setLenient()
             .create()
