@@ -50,13 +50,14 @@ class AdDetailsViewModel @Inject constructor(private val apiService: ApiService,
 
                     override fun onNext(t: AdUserData) {
                         userData = t.userInfo
-                        // Loading is cleared on the first item as well as on completion; on error
-                        // it is left as is.
+                        // Loading is cleared on the first item as well as on completion and on
+                        // error.
                         isLoading().value = false
                         (mNavigator?.get() as BaseActivity<*, *>).validate()
                     }
 
                     override fun onError(e: Throwable) {
+                        isLoading().value = false
                         mNavigator?.get()?.showErrorMessage(R.string.check_connection)
                     }
                 })
