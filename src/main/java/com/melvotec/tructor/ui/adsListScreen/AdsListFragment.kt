@@ -159,9 +159,9 @@ class AdsListFragment : BaseFragment<FragmentAdsListBinding, AdsListViewModel>()
                     val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
                     val endHasBeenReached = (visibleItemCount + firstVisibleItemPosition >= totalItemCount)
 
-                    // More pages exist only while the loaded page size is below the server total;
-                    // once limit reaches total, scrolling stops requesting.
-                    val hasMore = (FilterState.adsResponse?.limit ?: 0) < (FilterState.adsResponse?.total ?: 0)
+                    // More pages exist only while skip plus limit is below the server total;
+                    // once it reaches total, scrolling stops requesting.
+                    val hasMore = ((FilterState.adsResponse?.skip ?: 0) + (FilterState.adsResponse?.limit ?: 0)) < (FilterState.adsResponse?.total ?: 0)
                     if (!isLoading && endHasBeenReached && hasMore) {
                         // Set before fetching so further scroll events during the request do not
                         // issue duplicate page loads; reloadList and the error handlers clear it.
