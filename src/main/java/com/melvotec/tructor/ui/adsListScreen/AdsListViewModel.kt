@@ -13,6 +13,7 @@ import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.rx.AppSchedulerProvider
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
@@ -26,6 +27,7 @@ class AdsListViewModel @Inject constructor(private val db : AppDatabase, private
     var favoriteAds: ArrayList<AdEntity> = arrayListOf()
     var isFiltered: Boolean = false
     var totalAds: String = "0"
+    private var adsDisposable: Disposable? = null
 
     /**
      * Local favorites load first; for a signed-in user the server list then replaces them when it
@@ -150,9 +152,8 @@ class AdsListViewModel @Inject constructor(private val db : AppDatabase, private
             }))
     }
     fun fetchAds(query : ArrayList<Int>, filter : HashMap<String,String> = hashMapOf(), skip : Int){
-        // Cancels every call queued or running on the shared OkHttp dispatcher, not only earlier
-        // ad requests, so any other request on it ends in its own onError.
-        dispatcher.cancelAll()
+        // Cancels only the earlier ad request, so other requests keep running.
+        adsDisposable?.let { mCompositeDisposable.remove(it) }
         isLoading().value = true
         // The first three query entries map to positional arguments; a shorter list passes null
         // for each missing one.
@@ -190,7 +191,7 @@ class AdsListViewModel @Inject constructor(private val db : AppDatabase, private
                 }
                 // Loading is cleared in onNext, so completion needs no work here.
                 override fun onComplete() { }
-            }))
+            }).also { adsDisposable = it })
     }
     private fun fetchFavorites(){
         mCompositeDisposable.add(apiService.getUserFavorites()
