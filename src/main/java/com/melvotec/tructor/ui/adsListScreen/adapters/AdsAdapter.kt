@@ -184,10 +184,13 @@ class AdsAdapter(private val context: Context,private val delegate: AdsListNavig
             // Example: condition "new" and year 2015 give "(<new text>  2015)", with two spaces; a
             // missing year leaves the parentheses around the condition alone.
             manufactureYear.text= """(${condition}  ${data.basic?.manufactureYear ?: ""})"""
-            // Only the first photo is loaded; with no photos the view keeps whatever image a
-            // recycled holder last showed.
+            // Only the first photo is loaded; with no photos the view is cleared so a recycled
+            // holder never shows a previous ad's image.
             if(!data.photos.isNullOrEmpty()){
                 Glide.with(context).load("https://cdn.example/assets/images/ads/" + data.photos!![0]).fitCenter().into(imageView)
+            }else{
+                Glide.with(context).clear(imageView)
+                imageView.setImageDrawable(null)
             }
         }
 
