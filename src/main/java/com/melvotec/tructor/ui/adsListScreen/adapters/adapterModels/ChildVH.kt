@@ -20,9 +20,10 @@ class ChildVH(itemView: View,private val notifyAllBrandsListener:BrandsNotificat
     override fun bind(brand: BrandModel?) {
         nameText?.text = brand?.name?.name
         adsCount?.text = "(${brand?.let { it.adsCount } ?: 0})"
+        checkBox?.setOnCheckedChangeListener(null)
         checkBox?.isChecked = brand?.isChecked ?: false
-        // Set after isChecked above, so binding a recycled row does not fire the previous row's
-        // listener.
+        // Cleared before isChecked above and set after it, so binding a recycled row does not fire
+        // the previous row's listener.
         checkBox?.setOnCheckedChangeListener{
             buttonView, isChecked -> kotlin.run {
             brand?.isChecked = isChecked
