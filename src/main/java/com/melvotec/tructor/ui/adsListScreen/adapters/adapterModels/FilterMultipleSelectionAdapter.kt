@@ -61,9 +61,10 @@ class FilterMultipleSelectionAdapter(private val fieldId: Int,
             val item = items?.get(position)
             nameText?.text = item?.name
             adsCount?.text = "(${item?.adsCount ?: 0})"
+            checkBox?.setOnCheckedChangeListener(null)
             checkBox?.isChecked = item?.isChecked ?: false
-            // Registered after isChecked is set, so restoring a recycled row's state does not
-            // report a toggle.
+            // Cleared before isChecked is set and registered after it, so restoring a recycled
+            // row's state does not report a toggle.
             checkBox?.setOnCheckedChangeListener{  buttonView, isChecked ->
                 kotlin.run {
                     // Uses the holder's current position at click time rather than the bound
