@@ -22,6 +22,7 @@ class ParentVH(itemView: View, private val notifyAllBrandsListener: BrandsNotifi
     override fun bind(brand: BrandModel?) {
         nameText?.text = brand?.name?.name
         adsCount?.text = "(${brand?.let { it.adsCount } ?: 0})"
+        checkBox?.setOnCheckedChangeListener(null)
         checkBox?.isChecked = brand?.isChecked ?: false
         item = brand
         // Expansion is posted to run after the current bind pass, not run during it.
@@ -38,8 +39,8 @@ class ParentVH(itemView: View, private val notifyAllBrandsListener: BrandsNotifi
                 }
             })
         }
-        // Registered after isChecked is set, so binding does not fire the previous brand's
-        // listener.
+        // Cleared before isChecked is set and registered after it, so binding does not fire the
+        // previous brand's listener.
         checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->
             checkBox?.isChecked = isChecked
             // Updates item, which bind set to the same brand, before the listener reads the
