@@ -348,7 +348,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
         // list is used and the button is hidden.
         val tempBrandsList = if (brandsMutableList?.size ?: 0 > 5) {
             brands_show_all?.visibility = View.VISIBLE
-            brandsMutableList?.subList(0, 5)
+            if (brandsShowAll) brandsMutableList else brandsMutableList?.subList(0, 5)
         } else {
             brands_show_all?.visibility = View.GONE
             brandsMutableList
@@ -414,14 +414,30 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
         govs_ads_count?.text = "(${filter?.govsCount.toString()})"
         brands_ads_count?.text = "(${filter?.adsCount.toString()})"
 
-        // Only clears the adapter's checks. The types point in paramsMap is left as it is, and no
-        // fetch is sent.
+        // Clears the adapter's checks and empties the types point, then fetches when the user
+        // made the change.
         all_types_checkBox?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) typesAdapter?.clearAllChecks()
+            if (isChecked) {
+                val selectedMap =
+                    paramsMap.find { pointMap -> pointMap.queryKey == QueryKeyEnum.types.value }
+                selectedMap?.queryValueArray?.clear()
+                selectedMap?.multiTags?.clear()
+                typesAdapter?.clearAllChecks()
+                if (userInteraction)
+                    notifyFilter()
+            }
         }
 
         all_conditions_checkBox?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) conditionsAdapter?.clearAllChecks()
+            if (isChecked) {
+                val selectedMap =
+                    paramsMap.find { pointMap -> pointMap.queryKey == QueryKeyEnum.conditions.value }
+                selectedMap?.queryValueArray?.clear()
+                selectedMap?.multiTags?.clear()
+                conditionsAdapter?.clearAllChecks()
+                if (userInteraction)
+                    notifyFilter()
+            }
         }
 
         all_govs_checkBox?.setOnCheckedChangeListener { _, isChecked ->
