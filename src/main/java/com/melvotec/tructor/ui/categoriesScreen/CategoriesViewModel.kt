@@ -41,9 +41,10 @@ class CategoriesViewModel @Inject constructor(
                         fetchBrands()
                     }
 
-                    // Loading is not cleared on a categories error; only the connection message is
+                    // Loading is cleared on a categories error and the connection message is
                     // shown.
                     override fun onError(e: Throwable) {
+                        isLoading().value=false
                         mNavigator?.get()?.showErrorMessage(R.string.check_connection)
                     }
 
