@@ -111,8 +111,12 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
         defineImagesList()
         buildDynamicUI()
         bindCurrentAdData()
+        savedInstanceState?.getParcelable<Uri>("IMAGE_URI")?.let { imageUri = it }
+    }
 
-
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("IMAGE_URI", imageUri)
     }
 
     private fun bindCurrentAdData() {
@@ -637,12 +641,11 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
             val selectFields = section.formFields?.filter { field -> field.input == FieldInputEnum.select } ?: arrayListOf()
             // A select left empty in the ad has no position to replay.
             selectFields.filter { it.valueRaw != null }.forEach {field ->
-                dialogListener.onClick(
-                    dialogsMap[field.viewId],
-                    field.options?.indexOfFirst { e ->
-                        e.name == field.valueText
-                    } ?: 0
-                )
+                val index = field.options?.indexOfFirst { e ->
+                    e.name == field.valueText
+                } ?: 0
+                if (index >= 0)
+                    dialogListener.onClick(dialogsMap[field.viewId], index)
             }
 
         }
@@ -799,14 +802,14 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
         layout.findViewById<EditText>(R.id.text_field).setText(value)
 
         // Every edit writes straight into the FieldModel. Plain text fields store the String.
-        // Number fields store a Float, or null when the box is empty or the text does not parse,
-        // so validation treats unparsable input as missing.
+        // Number fields store a Float, or null when the text does not parse. For both, an empty
+        // box becomes null, so validation treats it as missing.
         layout.findViewById<EditText>(R.id.text_field).textChanges().subscribe { text ->
             val field = fields.firstOrNull { it.viewId == layout.id }
             // Number fields are built with TYPE_CLASS_NUMBER or TYPE_NUMBER_FLAG_DECIMAL, so only
             // an exact TYPE_CLASS_TEXT value takes the String branch.
             if(inputType == InputType.TYPE_CLASS_TEXT )
-                field?.valueRaw = text.toString()
+                field?.valueRaw = if (text.isEmpty()) null else text.toString()
             else
                 field?.valueRaw = if (text.isEmpty()) null else text.toString().toFloatOrNull()
 
@@ -889,11 +892,11 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
             if (requestCode == 5) {
                 // With EXTRA_ALLOW_MULTIPLE, several picks arrive in clipData and a single pick
                 // may arrive only in data. Each picked image is decoded into a full bitmap and
-                // appended.
+                // appended, up to the ten-image limit.
                 if (data?.clipData != null) {
                     val mClipData = data.clipData
                     val cnt = mClipData?.itemCount
-                    for (i in 0 until cnt!!) {
+                    for (i in 0 until minOf(cnt!!, 11 - mViewModel.currentImages.size)) {
                         val uri = mClipData.getItemAt(i).uri
                         val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, uri)
                         mViewModel.currentImages.add(ImageModel(bitmap, null))
