@@ -165,6 +165,8 @@ class FavoriteAdsAdapter(
             if (data.photos != null && data.photos!!.isNotEmpty())
                 Glide.with(context).load("https://ads-host.example/assets/images/ads/" + data.photos!![0])
                     .fitCenter().into(imageView)
+            else
+                Glide.with(context).clear(imageView)
         }
 
     }
