@@ -95,7 +95,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(),
         // finishing with a result avoids a second MainActivity.
         if ((activity as IdentityNavActivity).openMain) {
             val intent = Intent()
-            intent.putExtra("OPEN_AD_EXTRA", (activity as IdentityNavActivity).openNewAd)
+            intent.putExtra("OPEN_AD_EXTRA", !fromSkip && (activity as IdentityNavActivity).openNewAd)
 
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
