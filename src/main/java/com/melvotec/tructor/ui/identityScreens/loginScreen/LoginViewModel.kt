@@ -138,7 +138,7 @@ class LoginViewModel @Inject constructor(private val db: AppDatabase, private va
                             // save user data on sharedPreferencesManager
                             preferencesManager.saveString(phone, "MOBILE_PREF")
                             preferencesManager.saveString(pass, "PASSWORD_PREF")
-                            if(Shared.categories?.isNullOrEmpty() == true) {
+                            if(Shared.categories.isNullOrEmpty()) {
                                 fetchCategories()
                             } else {
                                 isLoading().value = false
@@ -155,13 +155,15 @@ class LoginViewModel @Inject constructor(private val db: AppDatabase, private va
                     }
 
                     override fun onError(e: Throwable) {
-                        e as HttpException
+                        val httpError = e as? HttpException
                         val gson = Gson()
                         val errorBody =
-                            gson.fromJson(
-                                e.response()?.errorBody()?.charStream(),
-                                ErrorBody::class.java
-                            )
+                            httpError?.response()?.errorBody()?.charStream()?.let {
+                                gson.fromJson(
+                                    it,
+                                    ErrorBody::class.java
+                                )
+                            }
                         val error = errorBody?.errors?.first()?.msg
                         if(error != null) {
                             mNavigator?.get()?.showErrorMessage(error.text)
