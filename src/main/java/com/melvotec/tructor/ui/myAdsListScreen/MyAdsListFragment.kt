@@ -101,10 +101,11 @@ class MyAdsListFragment : BaseFragment<FragmentMyAdsListBinding, MyAdsListViewMo
                         // True once the last adapter row is on screen, e.g. 5 visible from
                         // position 15 with 20 items.
                         val endReached = visibleItemCount + pastVisibleItems >= totalItemCount
-                        // More pages exist while the page size is below the server total.
+                        // More pages exist while the last page's offset plus its limit is below the
+                        // server total.
                         val hasMore =
-                            (mViewModel.adsResponse?.limit ?: 0) < (mViewModel.adsResponse?.total
-                                ?: 0)
+                            (mViewModel.adsResponse?.skip ?: 0) + (mViewModel.adsResponse?.limit
+                                ?: 0) < (mViewModel.adsResponse?.total ?: 0)
                         if (!isLoading && endReached && hasMore) {
                             isLoading = true
                             // The next offset is the last page's offset plus its limit, e.g. skip
