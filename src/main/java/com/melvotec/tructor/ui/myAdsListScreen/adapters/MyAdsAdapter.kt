@@ -143,12 +143,14 @@ class MyAdsAdapter (
             manufactureYear.text = "($condition  ${data.basic?.manufactureYear ?: ""})"
             data.photos?.also { photos ->
                 if (photos.isNotEmpty()) {
-                    // Only the first photo is loaded; with no photos the view keeps whatever image
-                    // a recycled holder last had.
+                    // Only the first photo is loaded; with no photos the view is cleared so a
+                    // recycled holder does not keep an earlier image.
                     Glide.with(context).load("https://ads-host.example/assets/images/ads/" + photos[0])
                         .fitCenter().into(imageView)
+                } else {
+                    Glide.with(context).clear(imageView)
                 }
-            }
+            } ?: Glide.with(context).clear(imageView)
             if (data.active == true) {
                 status.text = context.getString(R.string.active)
                 // Level 1 marks active ads; inactive and waiting-approval share level 2 on the
