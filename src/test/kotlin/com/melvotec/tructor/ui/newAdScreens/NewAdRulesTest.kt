@@ -3,6 +3,7 @@ package com.melvotec.tructor.ui.newAdScreens
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -98,6 +99,32 @@ class NewAdRulesTest {
             ac.isChecked = false
             waitUntil { true }
             assertEquals(View.GONE, acPower.visibility)
+        } finally {
+            Shared.categories!!.removeAll { it.index == 9 }
+        }
+    }
+
+    @Test
+    fun aBlankTextOrAPartlyTypedNumberCountsAsMissing() {
+        Shared.categories!!.add(Gson().fromJson("""{"index": 9, "name": {"ar": "ونش", "en": "Cranes"}, "brands": [[1, 1]],
+            "fields": [{"section_name": {"ar": "x", "en": "Extras"}, "fields": [
+              {"name": "boom", "label": {"ar": "x", "en": "Boom"}, "input": "text", "required": true},
+              {"name": "reach", "label": {"ar": "x", "en": "Reach"}, "input": "number", "required": true}]}]}""",
+            CategoryModel::class.java))
+        try {
+            wizard = Robolectric.buildActivity(NewAdNavActivity::class.java).setup().get()
+            val data = openDataForm(wizard, "Cranes")
+            fillBasicFields(wizard, data, "Crane")
+            data.click(R.id.submit_ad_btn)
+            assertEquals("Boom is required", snackbar(wizard))
+            fieldRow(data.requireView(), R.id.text_field_name, "Boom()").findViewById<EditText>(R.id.text_field)!!.setText("Telescopic")
+            val reach = fieldRow(data.requireView(), R.id.text_field_name, "Reach()").findViewById<EditText>(R.id.text_field)!!
+            reach.setText(".")
+            data.click(R.id.submit_ad_btn)
+            assertEquals("Reach is required", snackbar(wizard))
+            reach.setText(".5")
+            data.click(R.id.submit_ad_btn)
+            assertEquals(0.5f, data.mViewModel.specs!!.flatMap { it.formFields!! }.first { it.fieldName == "reach" }.value)
         } finally {
             Shared.categories!!.removeAll { it.index == 9 }
         }

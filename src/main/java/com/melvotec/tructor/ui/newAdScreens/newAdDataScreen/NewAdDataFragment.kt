@@ -102,6 +102,12 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         assignViewModel(viewModelFactory, NewAdDataViewModel::class.java)
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
+        savedInstanceState?.getParcelable<Uri>("IMAGE_URI")?.let { imageUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("IMAGE_URI", imageUri)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -203,9 +209,9 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                 ?.categoryName
                 ?.name ?: return categoryTitle
         } else {
-            // This branch also runs when the query is empty. first() then throws, because only the
-            // null check on Shared.categories guards it.
-            categoryTitle = Shared.categories?.find { it.index == query.first() }
+            // This branch also runs when the query is empty. firstOrNull() then matches no
+            // category, so the empty title is returned.
+            categoryTitle = Shared.categories?.find { it.index == query.firstOrNull() }
                 ?.categoryName
                 ?.name ?: return categoryTitle
         }
@@ -691,12 +697,13 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
             .subscribe {
                 val field = fields.find { field -> field.viewId == linearLayout2.id }
                 // Only plain text input keeps the text as is. Number input is stored as a Float,
-                // and an empty box becomes null, which validateAdData treats as missing.
+                // or null while the text is not yet a number. For both, an empty box becomes null,
+                // which validateAdData treats as missing.
                 if (inputType == InputType.TYPE_CLASS_TEXT) {
-                    field?.valueRaw = it.toString()
+                    field?.valueRaw = if (it.isEmpty()) null else it.toString()
                 } else {
                     field?.valueRaw =
-                        if (it.isEmpty()) null else it.toString().toFloat()
+                        if (it.isEmpty()) null else it.toString().toFloatOrNull()
                 }
 
                 // The condition check gets the raw text, not the Float stored above. So conditions
@@ -891,7 +898,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 5) {
                 if (data?.clipData != null) {
-                    for (position in 0 until data.clipData!!.itemCount) {
+                    for (position in 0 until minOf(data.clipData!!.itemCount, 11 - mViewModel.currentImages.size)) {
 
                         val imageUri = data.clipData!!.getItemAt(position).uri
                         mViewModel.currentImages.add(
