@@ -54,6 +54,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         assignViewModel(viewModelFactory, ProfileViewModel::class.java)
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
+        savedInstanceState?.getParcelable<Uri>("IMAGE_URI")?.let { imageUri = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("IMAGE_URI", imageUri)
     }
 
     override fun onStart() {
