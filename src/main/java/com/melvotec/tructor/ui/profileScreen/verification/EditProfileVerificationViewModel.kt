@@ -46,13 +46,21 @@ class EditProfileVerificationViewModel @Inject constructor(
 
 
     /**
-     * These callbacks only clear loading, report failure, or record the id and token; none of them
-     * signs in.
+     * These callbacks clear loading, report failure, record the id and token, or sign in with a
+     * credential that was verified automatically.
      */
     val callbacks: OnVerificationStateChangedCallbacks =
         object : OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 isLoading().value = false
+                FirebaseAuth.getInstance().signInWithCredential(credential)
+                    .addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
+                            mNavigator?.get()?.navigateBack(Activity.RESULT_OK)
+                        } else {
+                            mNavigator?.get()?.showErrorMessage(R.string.error)
+                        }
+                    }
             }
 
             override fun onVerificationFailed(p0: FirebaseException) {
@@ -144,6 +152,11 @@ class EditProfileVerificationViewModel @Inject constructor(
     }
 
     private fun firebaseLogin() {
+        if (verificationId.isEmpty()) {
+            isLoading().postValue(false)
+            mNavigator?.get()?.showErrorMessage(R.string.error)
+            return
+        }
         val credential =
             PhoneAuthProvider.getCredential(verificationId, code)
 
