@@ -38,8 +38,8 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
                             isLoading().value = false
                         }
 
-                        // A response without a user shows the server's first error message, and no
-                        // data is fetched, so navigation never happens on this path.
+                        // A response without a user shows the server's first error message, and the
+                        // app then continues as a guest.
                         override fun onNext(t: AuthApiResponse) {
                             if (t.user != null) {
                                 Shared.user = t.user
@@ -49,6 +49,8 @@ class SplashViewModel @Inject constructor(private val apiService: ApiService, pr
                             }
                             else {
                                 mNavigator?.get()?.showErrorMessage(t.errors?.firstOrNull()?.msg?.text)
+                                Shared.guest = true
+                                fetchCategories()
                             }
                             isLoading().value = false
                         }
