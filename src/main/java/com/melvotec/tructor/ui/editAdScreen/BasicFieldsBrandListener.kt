@@ -40,16 +40,16 @@ internal  class BasicFieldsBrandListener constructor(
             activity.mViewModel.showOtherModel = false
             val models: kotlin.collections.ArrayList<*>? =
                 activity.brandModelMap[activity.brands[i]]
-            val data1: Array<String?> = models?.map { (it as BrandModel).name?.name }?.toTypedArray() ?: emptyArray()
+            val modelNames: Array<String?> = models?.map { (it as BrandModel).name?.name }?.toTypedArray() ?: emptyArray()
 
             // Model names plus one "other" slot; for 3 models this array has 4 entries and "other"
             // sits at index 3.
-            val data3: Array<String?> = arrayOfNulls(data1.size + 1)
-            System.arraycopy(data1, 0, data3, 0, data1.size)
-            data3[data1.size] = activity.getString(R.string.other)
+            val modelNamesWithOther: Array<String?> = arrayOfNulls(modelNames.size + 1)
+            System.arraycopy(modelNames, 0, modelNamesWithOther, 0, modelNames.size)
+            modelNamesWithOther[modelNames.size] = activity.getString(R.string.other)
             activity.modelsDialog?.setItems(
-                data3 as Array<CharSequence?>,
-                BasicFieldsModelListener(this, data3, models)
+                modelNamesWithOther as Array<CharSequence?>,
+                BasicFieldsModelListener(this, modelNamesWithOther, models)
             )
         }
         activity.validate()

@@ -63,8 +63,8 @@ class VerificationViewModel @Inject constructor(private val db: AppDatabase, pri
                 .addOnCompleteListener({ task ->
                     if (task.isSuccessful()) {
                         logger.d("signInWithEmail:success")
-                        val task1: Task<GetTokenResult>? =  mAuth.getCurrentUser()?.getIdToken(true)
-                        task1?.addOnCompleteListener{
+                        val tokenTask: Task<GetTokenResult>? =  mAuth.getCurrentUser()?.getIdToken(true)
+                        tokenTask?.addOnCompleteListener{
                             if(it.isSuccessful){
                                 val idToken: String = it.result?.token ?: ""
                                 Shared.firebaseIdToken = idToken

@@ -38,9 +38,9 @@ internal class BrandItemClickListener(
             fragment.mViewModel.showOtherModel = false
             val models = fragment.brandModelMap[fragment.getBrands()[i]]
             val names = models?.map { it.name?.name } ?: arrayListOf()
-            val names2 = ArrayList(names)
-            names2.add(fragment.getString(R.string.other))
-            val items = names2.toTypedArray()
+            val namesWithOther = ArrayList(names)
+            namesWithOther.add(fragment.getString(R.string.other))
+            val items = namesWithOther.toTypedArray()
             // Model list is the brand's models plus a trailing "other", so its size is models.size
             // + 1 and the last index has no model entry.
             fragment.modelsDialog?.setItems(items){ dialog, i ->

@@ -452,17 +452,17 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
 
         dynamicUIModels.forEach { fieldsSectionModel ->
 
-            val rachelLayout2 =
+            val sectionLayout =
                 LayoutInflater.from(activity).inflate(
                     R.layout.new_ad_section,
                     main_details_layout,
                     false
                 )
-            rachelLayout2.id = fieldsSectionModel.viewId
-            rachelLayout2.findViewById<AppCompatTextView>(R.id.section_header).text =
+            sectionLayout.id = fieldsSectionModel.viewId
+            sectionLayout.findViewById<AppCompatTextView>(R.id.section_header).text =
                 fieldsSectionModel.sectionName?.name ?: ""
 
-            main_details_layout.addView(rachelLayout2)
+            main_details_layout.addView(sectionLayout)
 
             fieldsSectionModel.formFields?.forEach { field ->
 
@@ -489,10 +489,10 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                             field.viewId,
                             displayName,
                             InputType.TYPE_CLASS_TEXT,
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat
                         )
                         addFieldToParent(
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat,
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat,
                             linearLayout1,
                             field.onHold
                         )
@@ -502,10 +502,10 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                             field.viewId,
                             displayName,
                             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat
                         )
                         addFieldToParent(
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat,
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat,
                             linearLayout1,
                             field.onHold
                         )
@@ -514,10 +514,10 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                         val linearLayout1 = this.createCheckboxField(
                             field.viewId,
                             field.label?.name ?: "",
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat
                         )
                         addFieldToParent(
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat,
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat,
                             linearLayout1,
                             field.onHold
                         )
@@ -527,7 +527,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                         val linearLayout1 = this.createSelectField(
                             field.viewId,
                             field.label?.name ?: "",
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat
                         )
                         // Each select field gets its own dialog, stored under the field's view id.
                         // The shared dialogListener uses that id to find which field was answered.
@@ -538,7 +538,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                             (field.selectionList ?: arrayOf())
                         )
                         addFieldToParent(
-                            rachelLayout2.findViewById(R.id.content_layout) as LinearLayoutCompat,
+                            sectionLayout.findViewById(R.id.content_layout) as LinearLayoutCompat,
                             linearLayout1,
                             field.onHold
                         )
