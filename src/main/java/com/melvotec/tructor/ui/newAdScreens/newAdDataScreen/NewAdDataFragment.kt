@@ -389,11 +389,11 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
 
     private fun handleOptions() {
 
-        (title_field as TextView).textChanges().subscribe {
+        title_field.textChanges().subscribe {
             title_characters_number?.text =
                 (titleMaxCharacters - it.length).toString()
         }
-        (description_field as TextView).textChanges().subscribe {
+        description_field.textChanges().subscribe {
             description_characters_number?.text =
                 (descriptionMaxCharacters - it.length).toString()
         }
@@ -693,7 +693,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         linearLayout2.findViewById<TextView>(R.id.text_field_name).text =
             fieldName
         linearLayout2.findViewById<EditText>(R.id.text_field).inputType = inputType
-        (linearLayout2.findViewById<EditText>(R.id.text_field) as TextView).textChanges()
+        linearLayout2.findViewById<EditText>(R.id.text_field).textChanges()
             .subscribe {
                 val field = fields.find { field -> field.viewId == linearLayout2.id }
                 // Only plain text input keeps the text as is. Number input is stored as a Float,
