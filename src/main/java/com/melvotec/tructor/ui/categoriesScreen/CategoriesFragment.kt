@@ -17,6 +17,7 @@ import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.databinding.FragmentCategoriesBinding
 import com.melvotec.tructor.ui.categoriesScreen.adapters.CategoriesAdapter
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
+import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.MainFragments
 import com.melvotec.tructor.ui.mainScreen.MainNavigator
 import com.melvotec.tructor.ui.mobileAds.MobAdsAdapter
@@ -230,9 +231,9 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding, CategoriesVie
     private fun openIdentityScreen() {
         val intent = Intent(requireActivity(), IdentityNavActivity::class.java)
         intent.putExtra("OPEN_NEW_AD", true)
-        // This is started from the activity with request code 4, so its result reaches the
+        // This is started from the activity with IDENTITY_CODE, so its result reaches the
         // activity and never this fragment's onActivityResult.
-        requireActivity().startActivityForResult(intent, 4)
+        requireActivity().startActivityForResult(intent, MainActivity.IDENTITY_CODE)
         AcTrans.Builder(activity!!).performFade()
     }
 

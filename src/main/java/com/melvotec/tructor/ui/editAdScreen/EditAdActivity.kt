@@ -51,6 +51,7 @@ import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.imageEditor.ImageEdi
 import com.melvotec.tructor.utils.MarginItemDecoration
 import com.melvotec.tructor.utils.OnClickListener
 import com.melvotec.tructor.utils.RecyclerTouchListener
+import com.melvotec.tructor.utils.Constants
 import com.melvotec.tructor.utils.Shared
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView
 import com.wang.avi.AVLoadingIndicatorView
@@ -870,7 +871,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
         )
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 5)
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), Constants.PICK_GALLERY_REQUEST)
         AcTrans.Builder(this)
             .performSlideToBottom()
     }
@@ -881,7 +882,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
         // Request code 7 is the image editor started in openImageEditor. It is checked before the
         // result code, so the image at the saved position is replaced whatever result the editor
         // returns.
-        if (requestCode == 7) {
+        if (requestCode == Constants.IMAGE_Editor_CODE) {
             val bm = NewAdState.currentModifiedImage
                 mViewModel.currentImages.removeAt(NewAdState.currentModifiedImagePosition)
                 mViewModel.currentImages.add(NewAdState.currentModifiedImagePosition, ImageModel(bm, null))
@@ -889,7 +890,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
             adapter?.notifyDataSetChanged()
         }
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5) {
+            if (requestCode == Constants.PICK_GALLERY_REQUEST) {
                 // With EXTRA_ALLOW_MULTIPLE, several picks arrive in clipData and a single pick
                 // may arrive only in data. Each picked image is decoded into a full bitmap and
                 // appended, up to the ten-image limit.
@@ -924,7 +925,7 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
 
     private fun openImageEditor(){
         NewAdState.currentModifiedImage = mViewModel.currentImages.getOrNull(NewAdState.currentModifiedImagePosition)?.bitmap
-        startActivityForResult(Intent(this, ImageEditorActivity::class.java), 7)
+        startActivityForResult(Intent(this, ImageEditorActivity::class.java), Constants.IMAGE_Editor_CODE)
         AcTrans.Builder(this)
             .performFade()
     }

@@ -27,6 +27,7 @@ import com.melvotec.tructor.databinding.FragmentProfileBinding
 import com.melvotec.tructor.ui.mainScreen.MainFragments
 import com.melvotec.tructor.ui.mainScreen.MainNavigator
 import com.melvotec.tructor.ui.profileScreen.verification.EditProfileVerificationActivity
+import com.melvotec.tructor.utils.Constants
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.ViewModelProviderFactory
 
@@ -136,11 +137,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         // Requests write and read storage together under code 3 and returns false, so the caller
         // stops and retries from onRequestPermissionsResult.
         return if (!(activity as BaseActivity<*, *>).hasPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            // request code 3: storage permissions
             requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE),
-                3
+                Constants.READ_PERMISSION_CODE
             )
             false
         } else true
@@ -150,10 +150,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
         // Requests the camera under code 4; a grant resumes captureImage from
         // onRequestPermissionsResult.
         return if (!(activity as BaseActivity<*, *>).hasPermissions(Manifest.permission.CAMERA)) {
-            // request code 4: camera permission
             requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
-                4
+                Constants.CAMERA_PERMISSION_CODE
             )
             false
         } else true
@@ -175,17 +174,15 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-        // request code 6: camera capture
-        startActivityForResult(cameraIntent, 6)
+        startActivityForResult(cameraIntent, Constants.IMAGE_CAPTURE_CODE)
     }
 
     private fun pickGalleryImage() {
         if (!checkPermissionsStorage())
             return
-        // request code 5: gallery pick
         startActivityForResult(
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-            5
+            Constants.PICK_GALLERY_REQUEST
         )
         // Runs right after launching the picker, adding a slide transition.
         AcTrans.Builder(requireActivity()).performSlideToBottom()
@@ -198,11 +195,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
     ) {
         // Only the first grant result is checked; for code 3 that is write storage.
         when(requestCode) {
-            3 -> {
+            Constants.READ_PERMISSION_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     pickGalleryImage()
             }
-            4 -> {
+            Constants.CAMERA_PERMISSION_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     captureImage()
             }
@@ -221,7 +218,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
             }
         } else if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                5 -> {
+                Constants.PICK_GALLERY_REQUEST -> {
                     // The gallery result carries its uri in data; a cancelled pick never reaches
                     // here because of the RESULT_OK check.
                     mViewModel.photo = MediaStore.Images.Media.getBitmap(activity?.contentResolver,  data?.data)
@@ -230,7 +227,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
                         .circleCrop()
                         .into(requireView().findViewById<AppCompatImageView>(R.id.profile_image))
                 }
-                6 -> {
+                Constants.IMAGE_CAPTURE_CODE -> {
                     // The camera returns no uri, so the one inserted in captureImage is read back.
                     mViewModel.photo = MediaStore.Images.Media.getBitmap(activity?.contentResolver,  imageUri)
                     Glide.with(requireActivity())

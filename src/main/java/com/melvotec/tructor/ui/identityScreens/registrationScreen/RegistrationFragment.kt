@@ -112,9 +112,7 @@ class RegistrationFragment :
         verifyIntent.putExtra("VERIFICATION_ID", verificationId)
         verifyIntent.putExtra("PHONE_NUMBER", phoneNumber)
         verifyIntent.putExtra("FORCE_TOKEN", forceToken)
-        // The literal 3 has to stay equal to VerificationRequest, or onActivityResult will ignore
-        // the success result.
-        startActivityForResult(verifyIntent, 3)
+        startActivityForResult(verifyIntent, VerificationRequest)
         AcTrans.Builder(activity!!).performSlideToTop()
     }
 

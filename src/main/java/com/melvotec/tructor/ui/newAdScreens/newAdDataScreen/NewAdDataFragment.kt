@@ -49,6 +49,7 @@ import com.melvotec.tructor.ui.newAdScreens.newAdDataScreen.imageEditor.ImageEdi
 import com.melvotec.tructor.utils.MarginItemDecoration
 import com.melvotec.tructor.utils.OnClickListener
 import com.melvotec.tructor.utils.RecyclerTouchListener
+import com.melvotec.tructor.utils.Constants
 import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.utils.ViewModelProviderFactory
 import id.voela.actrans.AcTrans
@@ -807,7 +808,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
             )
             // Request code 3 is the storage request. onRequestPermissionsResult retries the
             // gallery pick when it is granted.
-            requestPermissions(permissions, 3)
+            requestPermissions(permissions, Constants.READ_PERMISSION_CODE)
             return false
         }
     }
@@ -818,7 +819,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         } else {
             val permissions = arrayOf(Manifest.permission.CAMERA)
             // Request code 4 is the camera request. It retries the capture when granted.
-            requestPermissions(permissions, 4)
+            requestPermissions(permissions, Constants.CAMERA_PERMISSION_CODE)
             return false
         }
     }
@@ -843,7 +844,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         // Request code 6 is the camera result.
-        startActivityForResult(intent, 6)
+        startActivityForResult(intent, Constants.IMAGE_CAPTURE_CODE)
     }
 
     override fun pickGalleryImage() {
@@ -860,7 +861,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
             Intent.createChooser(
                 intent,
                 "Select Picture"
-            ), 5
+            ), Constants.PICK_GALLERY_REQUEST
         )
         AcTrans.Builder(requireActivity() as Context)
             .performSlideToBottom()
@@ -872,12 +873,12 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        if (requestCode == 3) {
+        if (requestCode == Constants.READ_PERMISSION_CODE) {
             // Only the first result is checked, which for storage is WRITE_EXTERNAL_STORAGE.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickGalleryImage()
             }
-        } else if (requestCode == 4) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 captureImage()
             }
@@ -888,7 +889,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         super.onActivityResult(requestCode, resultCode, data)
         // The editor result is applied whatever resultCode it returns. It swaps the image at the
         // held position for NewAdState.currentModifiedImage.
-        if (requestCode == 7) {
+        if (requestCode == Constants.IMAGE_Editor_CODE) {
             val newModifiedImage = NewAdState.currentModifiedImage
 
             mViewModel.currentImages.removeAt(NewAdState.currentModifiedImagePosition)
@@ -896,7 +897,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
             adapter?.notifyDataSetChanged()
         }
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5) {
+            if (requestCode == Constants.PICK_GALLERY_REQUEST) {
                 if (data?.clipData != null) {
                     for (position in 0 until minOf(data.clipData!!.itemCount, 11 - mViewModel.currentImages.size)) {
 
@@ -925,7 +926,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
                     mViewModel.paths.add(getRealPathFromURI(data.data!!))
                 }
                 adapter?.notifyDataSetChanged()
-            } else if (requestCode == 6) {
+            } else if (requestCode == Constants.IMAGE_CAPTURE_CODE) {
                 mViewModel.currentImages.add(
                     MediaStore.Images.Media.getBitmap(
                         activity?.contentResolver,
@@ -946,7 +947,7 @@ class NewAdDataFragment : BaseFragment<FragmentNewAdDataBinding, NewAdDataViewMo
         NewAdState.currentModifiedImage = mViewModel.currentImages.getOrNull(NewAdState.currentModifiedImagePosition)
         startActivityForResult(
             Intent(requireContext(), ImageEditorActivity::class.java),
-            7
+            Constants.IMAGE_Editor_CODE
         )
         AcTrans.Builder(requireActivity() as Context)
             .performFade()
