@@ -493,12 +493,12 @@ class EditAdActivity : BaseActivity<ActivityEditAdBinding, EditAdViewModel>() , 
     private fun handleOptions(){
         findViewById<AppCompatEditText>(R.id.title_field).let {
             it.textChanges().subscribe { text ->
-                findViewById<AppCompatTextView>(R.id.title_characters_number)?.text = (70-text.length).toString()
+                findViewById<AppCompatTextView>(R.id.title_characters_number)?.text = (titleMaxCharacters-text.length).toString()
             }
         }
         findViewById<AppCompatEditText>(R.id.description_field).let {
             it.textChanges().subscribe { text ->
-                findViewById<AppCompatTextView>(R.id.description_characters_number)?.text = (4096-text.length).toString()
+                findViewById<AppCompatTextView>(R.id.description_characters_number)?.text = (descriptionMaxCharacters-text.length).toString()
             }
         }
 
