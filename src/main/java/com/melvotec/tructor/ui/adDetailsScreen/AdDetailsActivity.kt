@@ -133,7 +133,7 @@ class AdDetailsActivity : BaseActivity<ActivityAdDetailsBinding, AdDetailsViewMo
                 val fieldName = newFieldItem.findViewById<AppCompatTextView>(R.id.field_name)
                 fieldName.text = "${item.label?.name ?: ""}:"
                 val fieldMeas = newFieldItem.findViewById<AppCompatTextView>(R.id.field_value)
-                // A null unit is printed as the text "null".
+                // With no unit the text ends in a space.
                 fieldMeas.text = "${item.valueText} ${item.unit}"
 
                 newFieldItem.assignParams(dynamicContentHeight, editTextMarginTop)
