@@ -11,7 +11,7 @@ class BackendListener : RunListener() {
         val server = BackendServer()
         server.start()
         System.setProperty("tructor.host", server.url())
-        System.setProperty("tructor.signalOneHost", server.signalOneUrl())
+        System.setProperty("tructor.oneSignalHost", server.oneSignalUrl())
         System.setProperty("tructor.socketHost", server.socketUrl())
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's outside services, written from the app's callers:
  *  - the REST backend of api/ApiService.kt (base URL api/Config.host),
- *  - OneSignal's REST "players" call of api/signalone/SignalOneApi.kt (Config.signal_one_host),
+ *  - OneSignal's REST "players" call of api/onesignal/OneSignalApi.kt (Config.one_signal_host),
  *  - the socket.io channel of TrucktorApplication.mSocket (Config.socket_host): it takes "login" and sends "logout".
  * It keeps its own data in memory, seeded from data.json beside this file (categories, brands, governorates, one user,
  * two ads); uploaded photos go to a temporary folder and are served under /assets/images/{ads,users}/.
@@ -94,9 +94,9 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer();
         server.start();
-        System.out.println("Backend listening on " + server.url() + " (OneSignal REST at " + server.signalOneUrl()
+        System.out.println("Backend listening on " + server.url() + " (OneSignal REST at " + server.oneSignalUrl()
                 + ", socket.io at " + server.socketUrl() + "); point the app at it with -Dtructor.host=" + server.url()
-                + " -Dtructor.signalOneHost=" + server.signalOneUrl() + " -Dtructor.socketHost=" + server.socketUrl());
+                + " -Dtructor.oneSignalHost=" + server.oneSignalUrl() + " -Dtructor.socketHost=" + server.socketUrl());
     }
 
     /** Loads the seed data and starts the HTTP server and the socket.io server on free ports of 127.0.0.1. */
@@ -157,8 +157,8 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Base URL of the OneSignal REST stand-in (for Config.signal_one_host). */
-    public String signalOneUrl() {
+    /** Base URL of the OneSignal REST stand-in (for Config.one_signal_host). */
+    public String oneSignalUrl() {
         return url() + "api/v1/";
     }
 

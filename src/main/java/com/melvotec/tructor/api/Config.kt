@@ -2,7 +2,7 @@ package com.melvotec.tructor.api
 
 object Config {
     val host: String = System.getProperty("tructor.host", "https://marketplace.example/")
-    val signal_one_host: String = System.getProperty("tructor.signalOneHost", "https://onesignal.com/api/v1/")
+    val one_signal_host: String = System.getProperty("tructor.oneSignalHost", "https://onesignal.com/api/v1/")
     val socket_host: String = System.getProperty("tructor.socketHost", host)
 
     const val login = "users/login"
@@ -32,7 +32,7 @@ object Config {
     const val brands = "brands/list"
     const val categories = "categories/list"
 
-    const val signal_one_register = "players"
+    const val one_signal_register = "players"
 
     const val terms_conds = "terms-and-conditions"
     const val policy = "privacy-policy"

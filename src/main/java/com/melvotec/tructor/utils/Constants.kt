@@ -13,7 +13,7 @@ object Constants {
     const val IMAGE_CAPTURE_CODE = 6
     const val IMAGE_Editor_CODE = 7
     const val PICK_GALLERY_REQUEST = 5
-    const val SIGNAL_ONE_APP_ID = "YOUR_ONESIGNAL_APP_ID"
+    const val ONE_SIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
     const val LOADING = "Loading"
     const val LOADED = "Loaded"
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.melvotec.tructor.api.ApiService;
-import com.melvotec.tructor.api.signalone.SignalOneApi;
+import com.melvotec.tructor.api.onesignal.OneSignalApi;
 import com.melvotec.tructor.base.TrucktorApplication;
 import com.melvotec.tructor.base.TrucktorApplication_MembersInjector;
 import com.melvotec.tructor.db.AppDatabase;
@@ -56,7 +56,7 @@ import com.melvotec.tructor.di.modules.NetworkModule_ProvideAPIServiceFactory;
 import com.melvotec.tructor.di.modules.NetworkModule_ProvideDispatcherFactory;
 import com.melvotec.tructor.di.modules.NetworkModule_ProvideGsonFactory;
 import com.melvotec.tructor.di.modules.NetworkModule_ProvideRetrofitFactory;
-import com.melvotec.tructor.di.modules.NetworkModule_ProvideSignalOneAPIServiceFactory;
+import com.melvotec.tructor.di.modules.NetworkModule_ProvideOneSignalAPIServiceFactory;
 import com.melvotec.tructor.di.modules.UtilsModule;
 import com.melvotec.tructor.di.modules.UtilsModule_ProvideAnalyticsServiceFactory;
 import com.melvotec.tructor.di.modules.UtilsModule_ProvideLocaleManagerFactory;
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VerificationViewModel> verificationViewModelProvider;
 
-  private Provider<SignalOneApi> provideSignalOneAPIServiceProvider;
+  private Provider<OneSignalApi> provideOneSignalAPIServiceProvider;
 
   private Provider<MainViewModel> mainViewModelProvider;
 
@@ -678,11 +678,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.mobileNumberViewModelProvider = MobileNumberViewModel_Factory.create(provideAPIServiceProvider, provideRxSchedulerProvider);
     this.resetVerificationViewModelProvider = ResetVerificationViewModel_Factory.create(provideAPIServiceProvider, provideRxSchedulerProvider, provideLoggerProvider);
     this.verificationViewModelProvider = VerificationViewModel_Factory.create(provideDatabaseProvider, provideAPIServiceProvider, provideRxSchedulerProvider, provideLoggerProvider, provideSharedPreferencesManagerProvider);
-    // The SignalOne API is built from the same Gson and OkHttp client as the main Retrofit, not
+    // The OneSignal API is built from the same Gson and OkHttp client as the main Retrofit, not
     // from provideRetrofitProvider itself. It must come after both of those fields are assigned.
-    this.provideSignalOneAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSignalOneAPIServiceFactory.create(networkModuleParam, provideGsonProvider, getRequestHeaderProvider));
-    // MainViewModel is the only ViewModel here that uses the SignalOne API instead of ApiService.
-    this.mainViewModelProvider = MainViewModel_Factory.create(provideDatabaseProvider, provideSignalOneAPIServiceProvider, provideRxSchedulerProvider);
+    this.provideOneSignalAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideOneSignalAPIServiceFactory.create(networkModuleParam, provideGsonProvider, getRequestHeaderProvider));
+    // MainViewModel is the only ViewModel here that uses the OneSignal API instead of ApiService.
+    this.mainViewModelProvider = MainViewModel_Factory.create(provideDatabaseProvider, provideOneSignalAPIServiceProvider, provideRxSchedulerProvider);
     this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(provideAPIServiceProvider, provideRxSchedulerProvider);
     // AdsListViewModel receives the same Dispatcher singleton that backs the OkHttp client, so it
     // acts on the shared request queue.

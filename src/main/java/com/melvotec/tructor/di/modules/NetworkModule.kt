@@ -6,7 +6,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.melvotec.tructor.api.ApiService
 import com.melvotec.tructor.api.Config
 import com.melvotec.tructor.api.MyRetrofitInterceptor
-import com.melvotec.tructor.api.signalone.SignalOneApi
+import com.melvotec.tructor.api.onesignal.OneSignalApi
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -99,18 +99,18 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideSignalOneAPIService(gson: Gson, okHttpClient: OkHttpClient): SignalOneApi {
+    fun provideOneSignalAPIService(gson: Gson, okHttpClient: OkHttpClient): OneSignalApi {
         // Built without a Retrofit binding because the graph already provides one Retrofit for the
         // main API.
         return Retrofit
             .Builder()
-            .baseUrl(Config.signal_one_host)
+            .baseUrl(Config.one_signal_host)
             //map retrofit with RX Java 2
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-            .create(SignalOneApi::class.java)
+            .create(OneSignalApi::class.java)
     }
 
 }

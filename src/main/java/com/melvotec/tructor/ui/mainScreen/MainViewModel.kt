@@ -1,6 +1,6 @@
 package com.melvotec.tructor.ui.mainScreen
 
-import com.melvotec.tructor.api.signalone.SignalOneApi
+import com.melvotec.tructor.api.onesignal.OneSignalApi
 import com.melvotec.tructor.base.BaseViewModel
 import com.melvotec.tructor.data.DeviceRequest
 import com.melvotec.tructor.db.AppDatabase
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class MainViewModel @Inject constructor(
     private val db: AppDatabase,
-    private val apiService: SignalOneApi,
+    private val apiService: OneSignalApi,
     private val scheduler: AppSchedulerProvider
 ) : BaseViewModel<MainNavigator>() {
 

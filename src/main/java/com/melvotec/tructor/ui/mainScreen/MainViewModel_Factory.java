@@ -1,6 +1,6 @@
 package com.melvotec.tructor.ui.mainScreen;
 
-import com.melvotec.tructor.api.signalone.SignalOneApi;
+import com.melvotec.tructor.api.onesignal.OneSignalApi;
 import com.melvotec.tructor.db.AppDatabase;
 import com.melvotec.tructor.utils.rx.AppSchedulerProvider;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<AppDatabase> dbProvider;
 
-  private final Provider<SignalOneApi> apiServiceProvider;
+  private final Provider<OneSignalApi> apiServiceProvider;
 
   private final Provider<AppSchedulerProvider> schedulerProvider;
 
   public MainViewModel_Factory(Provider<AppDatabase> dbProvider,
-      Provider<SignalOneApi> apiServiceProvider,
+      Provider<OneSignalApi> apiServiceProvider,
       Provider<AppSchedulerProvider> schedulerProvider) {
     this.dbProvider = dbProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -33,13 +33,13 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   }
 
   public static MainViewModel_Factory create(Provider<AppDatabase> dbProvider,
-      Provider<SignalOneApi> apiServiceProvider,
+      Provider<OneSignalApi> apiServiceProvider,
       Provider<AppSchedulerProvider> schedulerProvider) {
     return new MainViewModel_Factory(dbProvider, apiServiceProvider, schedulerProvider);
   }
 
   public static MainViewModel newInstance(AppDatabase db,
-      SignalOneApi apiService,
+      OneSignalApi apiService,
       AppSchedulerProvider schedulerProvider) {
     return new MainViewModel(db, apiService, schedulerProvider);
   }

@@ -28,7 +28,7 @@ class DeviceRegistrationTest {
             chain.proceed(chain.request()).also { synchronized(sent) { sent.add(buffer.readUtf8() to it.code) } }
         }.build()
         val viewModel = MainViewModel(DatabaseModule().provideDatabase(ApplicationProvider.getApplicationContext()),
-            module.provideSignalOneAPIService(gson, client), AppSchedulerProvider())
+            module.provideOneSignalAPIService(gson, client), AppSchedulerProvider())
 
         Shared.user = User(id = SEED_USER_ID)
         viewModel.registerDevice()

@@ -1,4 +1,4 @@
-package com.melvotec.tructor.api.signalone
+package com.melvotec.tructor.api.onesignal
 
 import com.melvotec.tructor.api.Config
 import com.melvotec.tructor.data.DeviceRequest
@@ -8,9 +8,9 @@ import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface SignalOneApi {
+interface OneSignalApi {
 
-    @POST(Config.signal_one_register)
+    @POST(Config.one_signal_register)
     fun registerDevice(@Body deviceRequest: DeviceRequest): Observable<Any>
 
 }

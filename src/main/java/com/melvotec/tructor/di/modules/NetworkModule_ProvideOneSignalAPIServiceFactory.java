@@ -1,7 +1,7 @@
 package com.melvotec.tructor.di.modules;
 
 import com.google.gson.Gson;
-import com.melvotec.tructor.api.signalone.SignalOneApi;
+import com.melvotec.tructor.api.onesignal.OneSignalApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideSignalOneAPIServiceFactory implements Factory<SignalOneApi> {
+public final class NetworkModule_ProvideOneSignalAPIServiceFactory implements Factory<OneSignalApi> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public NetworkModule_ProvideSignalOneAPIServiceFactory(NetworkModule module,
+  public NetworkModule_ProvideOneSignalAPIServiceFactory(NetworkModule module,
       Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
@@ -25,19 +25,19 @@ public final class NetworkModule_ProvideSignalOneAPIServiceFactory implements Fa
   }
 
   @Override
-  public SignalOneApi get() {
+  public OneSignalApi get() {
     // Both dependencies are resolved in argument order, Gson first, on every get(); neither is
     // cached by this factory.
-    return provideSignalOneAPIService(module, gsonProvider.get(), okHttpClientProvider.get());
+    return provideOneSignalAPIService(module, gsonProvider.get(), okHttpClientProvider.get());
   }
 
-  public static NetworkModule_ProvideSignalOneAPIServiceFactory create(NetworkModule module,
+  public static NetworkModule_ProvideOneSignalAPIServiceFactory create(NetworkModule module,
       Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
-    return new NetworkModule_ProvideSignalOneAPIServiceFactory(module, gsonProvider, okHttpClientProvider);
+    return new NetworkModule_ProvideOneSignalAPIServiceFactory(module, gsonProvider, okHttpClientProvider);
   }
 
-  public static SignalOneApi provideSignalOneAPIService(NetworkModule instance, Gson gson,
+  public static OneSignalApi provideOneSignalAPIService(NetworkModule instance, Gson gson,
       OkHttpClient okHttp) {
-    return Preconditions.checkNotNull(instance.provideSignalOneAPIService(gson, okHttp), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOneSignalAPIService(gson, okHttp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
