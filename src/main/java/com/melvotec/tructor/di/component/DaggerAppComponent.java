@@ -686,7 +686,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.categoriesViewModelProvider = CategoriesViewModel_Factory.create(provideAPIServiceProvider, provideRxSchedulerProvider);
     // AdsListViewModel receives the same Dispatcher singleton that backs the OkHttp client, so it
     // acts on the shared request queue.
-    this.adsListViewModelProvider = AdsListViewModel_Factory.create(provideDatabaseProvider, provideAPIServiceProvider, provideRxSchedulerProvider, provideDispatcherProvider);
+    this.adsListViewModelProvider = AdsListViewModel_Factory.create(provideDatabaseProvider, provideAPIServiceProvider, provideRxSchedulerProvider);
     this.adDetailsViewModelProvider = AdDetailsViewModel_Factory.create(provideAPIServiceProvider, provideRxSchedulerProvider);
     // The analytics service is created lazily on first use and shared by NewAdDataViewModel and
     // RegistrationFragment.

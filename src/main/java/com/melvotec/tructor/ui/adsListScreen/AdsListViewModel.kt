@@ -18,9 +18,8 @@ import io.reactivex.observers.DisposableObserver
 
 import javax.inject.Inject
 
-import okhttp3.Dispatcher
 
-class AdsListViewModel @Inject constructor(private val db : AppDatabase, private val apiService: ApiService, private val scheduler : AppSchedulerProvider, private val dispatcher: Dispatcher) :
+class AdsListViewModel @Inject constructor(private val db : AppDatabase, private val apiService: ApiService, private val scheduler : AppSchedulerProvider) :
     BaseViewModel<AdsListNavigator>() {
 
     var items: ArrayList<AdData> = arrayListOf()

@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okhttp3.Dispatcher;
-
 /**
  * Builds AdsListViewModel from its constructor dependencies; every get() asks each provider again,
  * so scoping is left to the providers.
@@ -21,34 +19,28 @@ public final class AdsListViewModel_Factory implements Factory<AdsListViewModel>
 
   private final Provider<AppSchedulerProvider> schedulerProvider;
 
-  private final Provider<Dispatcher> dispatcherProvider;
-
   public AdsListViewModel_Factory(Provider<AppDatabase> dbProvider,
       Provider<ApiService> apiServiceProvider,
-      Provider<AppSchedulerProvider> schedulerProvider,
-      Provider<Dispatcher> dispatcherProvider) {
+      Provider<AppSchedulerProvider> schedulerProvider) {
     this.dbProvider = dbProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.schedulerProvider = schedulerProvider;
-    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public AdsListViewModel get() {
-    return newInstance(dbProvider.get(), apiServiceProvider.get(), schedulerProvider.get(), dispatcherProvider.get());
+    return newInstance(dbProvider.get(), apiServiceProvider.get(), schedulerProvider.get());
   }
 
   public static AdsListViewModel_Factory create(Provider<AppDatabase> dbProvider,
       Provider<ApiService> apiServiceProvider,
-      Provider<AppSchedulerProvider> schedulerProvider,
-      Provider<Dispatcher> dispatcherProvider) {
-    return new AdsListViewModel_Factory(dbProvider, apiServiceProvider, schedulerProvider, dispatcherProvider);
+      Provider<AppSchedulerProvider> schedulerProvider) {
+    return new AdsListViewModel_Factory(dbProvider, apiServiceProvider, schedulerProvider);
   }
 
   public static AdsListViewModel newInstance(AppDatabase db,
       ApiService apiService,
-      AppSchedulerProvider schedulerProvider,
-      Dispatcher dispatcher) {
-    return new AdsListViewModel(db, apiService, schedulerProvider, dispatcher);
+      AppSchedulerProvider schedulerProvider) {
+    return new AdsListViewModel(db, apiService, schedulerProvider);
   }
 }
