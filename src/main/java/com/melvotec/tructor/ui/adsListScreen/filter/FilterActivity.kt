@@ -418,10 +418,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
         // made the change.
         all_types_checkBox?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val selectedMap =
-                    paramsMap.find { pointMap -> pointMap.queryKey == QueryKeyEnum.types.value }
-                selectedMap?.queryValueArray?.clear()
-                selectedMap?.multiTags?.clear()
+                clearPoint(QueryKeyEnum.types)
                 typesAdapter?.clearAllChecks()
                 if (userInteraction)
                     notifyFilter()
@@ -430,10 +427,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
 
         all_conditions_checkBox?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val selectedMap =
-                    paramsMap.find { pointMap -> pointMap.queryKey == QueryKeyEnum.conditions.value }
-                selectedMap?.queryValueArray?.clear()
-                selectedMap?.multiTags?.clear()
+                clearPoint(QueryKeyEnum.conditions)
                 conditionsAdapter?.clearAllChecks()
                 if (userInteraction)
                     notifyFilter()
@@ -444,16 +438,20 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, AdsListViewModel>(),
             if (isChecked) {
                 // Empties the govs point in place so the next notifyFilter drops the govs
                 // parameter. Option flags are then reset to match.
-                val selectedMap =
-                    paramsMap.find { pointMap -> pointMap.queryKey == QueryKeyEnum.govs.value }
-                selectedMap?.queryValueArray?.clear()
-                selectedMap?.multiTags?.clear()
+                clearPoint(QueryKeyEnum.govs)
                 govsItems.forEach { model -> model.isChecked = false }
                 govsAdapter?.notifyDataSetChanged()
                 if (userInteraction)
                     notifyFilter()
             }
         }
+    }
+
+    /** Empties the point of [key] in place, so the next notifyFilter drops that parameter. */
+    private fun clearPoint(key: QueryKeyEnum) {
+        val selectedMap = paramsMap.find { pointMap -> pointMap.queryKey == key.value }
+        selectedMap?.queryValueArray?.clear()
+        selectedMap?.multiTags?.clear()
     }
 
     /**
