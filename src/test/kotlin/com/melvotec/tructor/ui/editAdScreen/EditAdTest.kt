@@ -11,6 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.mainScreen.activityOf
 import com.melvotec.tructor.ui.mainScreen.startApp
@@ -26,6 +27,7 @@ import com.melvotec.tructor.ui.newAdScreens.tapRow
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class EditAdTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Test
     fun editOpensPrefilledAndSavesNewTitleAndPhotos() {

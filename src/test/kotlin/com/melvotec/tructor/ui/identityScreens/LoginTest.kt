@@ -10,11 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.api
 import com.melvotec.tructor.click
 import com.melvotec.tructor.db.AppDatabase
 import com.melvotec.tructor.db.entities.AdEntity
 import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.snackbarsTimeOut
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
@@ -23,6 +25,7 @@ import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Before
     fun asGuest() {
@@ -74,10 +80,12 @@ class LoginTest {
         val login = identity.page()
         login.click(R.id.sign_in_btn)
         assertEquals(string(R.string.mobile_validation), snackbar(identity))
+        snackbarsTimeOut()
         login.type(R.id.mobile_number_field, "01000000001")
         login.type(R.id.password_field, "12345")
         login.click(R.id.sign_in_btn)
         assertEquals(string(R.string.password_validation), snackbar(identity))
+        snackbarsTimeOut()
         login.type(R.id.password_field, "not-the-password")
         login.click(R.id.sign_in_btn)
         waitUntil { snackbar(identity) == "Wrong phone number or password" }

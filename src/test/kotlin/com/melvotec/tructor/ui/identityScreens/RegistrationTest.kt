@@ -11,11 +11,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.google.firebase.auth.PhoneAuthProvider
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.click
 import com.melvotec.tructor.data.User
 import com.melvotec.tructor.find
 import com.melvotec.tructor.idle
 import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.snackbarsTimeOut
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
 import com.melvotec.tructor.ui.identityScreens.verificationScreen.VerificationActivity
@@ -25,6 +27,7 @@ import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +36,9 @@ import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class RegistrationTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Before
     fun asGuest() {
@@ -89,6 +95,7 @@ class RegistrationTest {
             fill()
             form.click(R.id.sign_up_btn)
             waitUntil { snackbar(identity) == string(message) }
+            snackbarsTimeOut()
         }
     }
 
@@ -108,6 +115,7 @@ class RegistrationTest {
         otp.text = "123"
         activity.find<View>(R.id.verify_btn).performClick()
         waitUntil { snackbar(activity) == string(R.string.code_validation) }
+        snackbarsTimeOut()
         otp.text = if (FirebaseAuthStub.lastCode("+2$phone") == "000000") "111111" else "000000"
         activity.find<View>(R.id.verify_btn).performClick()
         waitUntil { snackbar(activity) == string(R.string.error) }

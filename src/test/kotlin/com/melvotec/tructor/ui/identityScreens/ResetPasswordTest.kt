@@ -6,9 +6,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.click
 import com.melvotec.tructor.idle
 import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.snackbarsTimeOut
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.identityScreens.forgotPasswordScreen.ForgotPasswordFragment
 import com.melvotec.tructor.ui.identityScreens.identityNavActivity.IdentityNavActivity
@@ -18,12 +20,16 @@ import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 @RunWith(AndroidJUnit4::class)
 class ResetPasswordTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Before
     fun asGuest() {
@@ -55,15 +61,18 @@ class ResetPasswordTest {
         identity.page().findNavController().navigate(R.id.resetVerificationFragment)
         idle()
         waitUntil { snackbar(identity) == string(R.string.error) && identity.page() is LoginFragment }
+        snackbarsTimeOut()
 
         identity.page().click(R.id.forgot_password_btn)
         val form = identity.page()
         form.click(R.id.next_btn)
         waitUntil { snackbar(identity) == string(R.string.mobile_validation) }
+        snackbarsTimeOut()
         val phone = newPhone()
         form.type(R.id.mobile_number_field, phone)
         form.click(R.id.next_btn)
         waitUntil { snackbar(identity) == string(R.string.password_validation) }
+        snackbarsTimeOut()
         form.type(R.id.password_field, "newpass1")
         form.click(R.id.next_btn)
 
@@ -71,9 +80,11 @@ class ResetPasswordTest {
         code.type(R.id.otp_view, "12")
         code.click(R.id.reset_btn)
         waitUntil { snackbar(identity) == string(R.string.code_validation) }
+        snackbarsTimeOut()
         code.type(R.id.otp_view, if (FirebaseAuthStub.lastCode("+2$phone") == "000000") "111111" else "000000")
         code.click(R.id.reset_btn)
         waitUntil { snackbar(identity) == string(R.string.wrong_code) }
+        snackbarsTimeOut()
         code.mViewModel.resetPassword("+2$phone", "newpass1", "not-a-token")
         waitUntil { snackbar(identity) == string(R.string.code_validation) }
     }

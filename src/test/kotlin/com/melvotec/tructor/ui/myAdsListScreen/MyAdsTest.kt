@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.api
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.activityOf
@@ -19,11 +20,15 @@ import com.melvotec.tructor.ui.newAdScreens.postAd
 import com.melvotec.tructor.snackbar
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 @RunWith(AndroidJUnit4::class)
 class MyAdsTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Test
     fun listsOwnAdsWithStatusAndPagesInTheRestOnScroll() {

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
 import com.melvotec.tructor.find
 import com.melvotec.tructor.snackbar
+import com.melvotec.tructor.snackbarsTimeOut
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
@@ -28,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class NewAdRulesTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     private lateinit var wizard: NewAdNavActivity
 
@@ -49,10 +55,12 @@ class NewAdRulesTest {
         val data = openDataForm(wizard, "Trucks", "Heavy trucks", "Tractor heads")
         data.click(R.id.submit_ad_btn)
         assertEquals("Please add at least one image", snackbar(wizard))
+        snackbarsTimeOut()
         fillBasicFields(wizard, data, "Rules")
         data.type(R.id.title_field, " ")
         data.click(R.id.submit_ad_btn)
         assertEquals("Please enter a title", snackbar(wizard))
+        snackbarsTimeOut()
         data.type(R.id.title_field, "Rules")
         // the required select field of the top category comes with the form, and is checked last
         data.click(R.id.submit_ad_btn)
@@ -69,6 +77,7 @@ class NewAdRulesTest {
         latestDialog().dismiss()
         data.click(R.id.submit_ad_btn)
         assertEquals("Please choose a brand", snackbar(wizard))
+        snackbarsTimeOut()
         data.type(R.id.other_brand_field, "Hyundai")
         data.click(R.id.submit_ad_btn)
         assertEquals("Please choose a model", snackbar(wizard))
@@ -117,6 +126,7 @@ class NewAdRulesTest {
             fillBasicFields(wizard, data, "Crane")
             data.click(R.id.submit_ad_btn)
             assertEquals("Boom is required", snackbar(wizard))
+            snackbarsTimeOut()
             fieldRow(data.requireView(), R.id.text_field_name, "Boom()").findViewById<EditText>(R.id.text_field)!!.setText("Telescopic")
             val reach = fieldRow(data.requireView(), R.id.text_field_name, "Reach()").findViewById<EditText>(R.id.text_field)!!
             reach.setText(".")

@@ -11,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.auth.FirebaseAuthStub
 import com.melvotec.tructor.R
+import com.melvotec.tructor.SnackbarsTimeOut
 import com.melvotec.tructor.api
+import com.melvotec.tructor.snackbarsTimeOut
 import com.melvotec.tructor.ui.identityScreens.newPhone
 import com.melvotec.tructor.ui.mainScreen.MainActivity
 import com.melvotec.tructor.ui.mainScreen.activityOf
@@ -30,6 +32,7 @@ import com.melvotec.tructor.utils.Shared
 import com.melvotec.tructor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +40,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
+
+    @get:Rule
+    val snackbars = SnackbarsTimeOut()
 
     @Test
     fun savesNameAndShowsItInTheDrawerAfterTheFieldMessages() {
@@ -49,10 +55,12 @@ class ProfileTest {
             field(main, "Name").setText("")
             save(main)
             assertEquals("Please enter your name", snackbar(main))
+            snackbarsTimeOut()
             field(main, "Name").setText("Renamed Seller")
             field(main, "Mobile number").setText("0123")
             save(main)
             assertEquals("Please enter a valid mobile number", snackbar(main))
+            snackbarsTimeOut()
             field(main, "Mobile number").setText(phone.removePrefix("+2"))
             field(main, "E-mail").setText("renamed@example.com")
             save(main)
@@ -79,6 +87,7 @@ class ProfileTest {
             verification.findViewById<EditText>(R.id.otp_view)!!.setText("000000".takeIf { it != FirebaseAuthStub.lastCode("+2$newLocal") } ?: "111111")
             verification.findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
             waitUntil { snackbar(verification) == "Wrong code" }
+            snackbarsTimeOut()
             verification.findViewById<EditText>(R.id.otp_view)!!.setText(FirebaseAuthStub.lastCode("+2$newLocal"))
             verification.findViewById<android.view.View>(R.id.verify_btn)!!.performClick()
             waitUntil { verification.isFinishing }
