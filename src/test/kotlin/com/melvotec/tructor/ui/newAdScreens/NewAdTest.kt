@@ -3,6 +3,7 @@ package com.melvotec.tructor.ui.newAdScreens
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.os.Parcel
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -13,6 +14,7 @@ import com.melvotec.tructor.R
 import com.melvotec.tructor.api
 import com.melvotec.tructor.click
 import com.melvotec.tructor.data.CategoryModel
+import com.melvotec.tructor.data.Spec
 import com.melvotec.tructor.type
 import com.melvotec.tructor.ui.mainScreen.SEED_PASSWORD
 import com.melvotec.tructor.ui.mainScreen.SEED_PHONE
@@ -77,6 +79,11 @@ class NewAdTest {
         waitUntil { page(wizard) is NewAdSpecsFragment }
         assertEquals("Vehicle specs", wizard.findViewById<TextView>(R.id.header_title)!!.text.toString())
         assertEquals(3, page(wizard).requireView().findViewById<RecyclerView>(R.id.specs_recyclerView)!!.adapter!!.itemCount)
+        // A spec read back from a parcel, as a saved state gives it, is the one written.
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Spec("Scania"), 0)
+        parcel.setDataPosition(0)
+        assertEquals(Spec("Scania"), parcel.readParcelable<Spec>(Spec::class.java.classLoader))
     }
 }
 
